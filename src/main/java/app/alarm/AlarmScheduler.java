@@ -1,0 +1,109 @@
+package app.alarm;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import c1.v.f;
+
+import com.elletor.applock.service.receiver.AlarmReceiver;
+
+import app.database.ConfigurationModel;
+
+import java.util.Calendar;
+
+public final class AlarmScheduler {
+    /**
+     * Sets or cancels the start and end alarms for one configuration; both use its request code,
+     * so a later call replaces or cancels the same pair.
+     */
+    public static final void scheduleAlarm(Context context, ConfigurationModel config, boolean enable) {
+        Object systemService = context.getSystemService("alarm");
+        // Nothing is done if the alarm service is unavailable.
+        if (systemService instanceof AlarmManager) {
+            if (enable) {
+                int startRequestCode = config.mainActivityInjector;
+                Intent startIntent = new Intent(context, AlarmReceiver.class);
+                startIntent.setAction("ALARM_RECEIVER_ACTION");
+                PendingIntent startBroadcast = PendingIntent.getBroadcast(context, startRequestCode, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                Calendar calendar = Calendar.getInstance();
+                calendar.setFirstDayOfWeek(1);
+                // Day index 0-6 with Sunday as 0, matching the digits stored in config.days.
+                int today = calendar.get(7) - 1;
+                calendar.set(11, config.startHour);
+                calendar.set(12, config.startMinute);
+                calendar.set(13, 0);
+                boolean searching = true;
+                int day = today;
+
+                // Walks forward through the week (0-6) until a configured day is found
+                while (searching) {
+                    if (f.b(config.days, String.valueOf(day), false, 2)) {
+                        searching = false;
+                        continue;
+                    }
+
+                    if (day >= 6) {
+                        day = 0;
+                    } else {
+                        ++day;
+                    }
+                }
+
+                if (day != -1) {
+                    // A later day of this week is used as is; an earlier one moves to next week,
+                    // e.g. today 3 and day 1 gives next Monday.
+                    if (day >= today) {
+                        calendar.set(7, day + 1);
+                    } else if (day < today) {
+                        calendar.set(7, day + 1);
+                        calendar.add(7, 7);
+                    }
+
+                    // Today with a start time already passed is not moved forward, so that alarm
+                    // lies in the past.
+                    long startTime = calendar.getTimeInMillis();
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // From API 23 the alarm fires even in Doze idle mode.
+                    if (sdkInt >= 23) {
+                        ((AlarmManager) systemService).setExactAndAllowWhileIdle(0, startTime, startBroadcast);
+                    } else {
+                        ((AlarmManager) systemService).setExact(0, startTime, startBroadcast);
+                    }
+
+                    // The end alarm uses the start request code offset by 100000
+                    int endRequestCode = config.mainActivityInjector + 100000;
+                    Intent endIntent = new Intent(context, AlarmReceiver.class);
+                    endIntent.setAction("ALARM_RECEIVER_ACTION");
+                    PendingIntent endBroadcast = PendingIntent.getBroadcast(context, endRequestCode, endIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    calendar.set(11, config.endHour);
+                    calendar.set(12, config.endMinute);
+                    // One minute is added so the end alarm fires after the whole end minute, e.g.
+                    // 18:30 ends at 18:31.
+                    calendar.add(12, 1);
+                    calendar.set(13, 0);
+                    long endTime = calendar.getTimeInMillis();
+                    if (sdkInt >= 23) {
+                        ((AlarmManager) systemService).setExactAndAllowWhileIdle(0, endTime, endBroadcast);
+                    } else {
+                        ((AlarmManager) systemService).setExact(0, endTime, endBroadcast);
+                    }
+                }
+            } else {
+                // The intents must match those used when scheduling, or cancel finds no alarm.
+                int startRequestCode = config.mainActivityInjector;
+                Intent startIntent = new Intent(context, AlarmReceiver.class);
+                startIntent.setAction("ALARM_RECEIVER_ACTION");
+                PendingIntent startBroadcast = PendingIntent.getBroadcast(context, startRequestCode, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                ((AlarmManager) systemService).cancel(startBroadcast);
+                int endRequestCode = config.mainActivityInjector + 100000;
+                Intent endIntent = new Intent(context, AlarmReceiver.class);
+                endIntent.setAction("ALARM_RECEIVER_ACTION");
+                ((AlarmManager) systemService).cancel(PendingIntent.getBroadcast(context, endRequestCode, endIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+            }
+
+        }
+    }
+}

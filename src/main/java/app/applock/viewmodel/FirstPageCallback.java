@@ -1,0 +1,67 @@
+package app.applock.viewmodel;
+
+import c1.q.b.j;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.lock.model.ThemeModel;
+import app.network.model.AppItem;
+import app.network.model.AppListResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import x0.p.r;
+
+/**
+ * Handles the first remote page and chains the request for the next one.
+ */
+public final class FirstPageCallback implements Callback<AppListResponse> {
+    public final AppLockViewModel viewModel;
+
+    public FirstPageCallback(AppLockViewModel appLockViewModel) {
+        this.viewModel = appLockViewModel;
+    }
+
+    @Override
+    public void onFailure(Call<AppListResponse> call, Throwable t) {
+        j.e(call, "call");
+        j.e(t, "t");
+        // Any transport failure only raises the flag; nothing is retried.
+        r<Boolean> loadFailed = this.viewModel.loadFailed;
+        Boolean failed = Boolean.TRUE;
+        loadFailed.j(failed);
+    }
+
+    @Override
+    public void onResponse(Call<AppListResponse> call, Response<AppListResponse> response) {
+        j.e(call, "call");
+        j.e(response, "response");
+        // An unsuccessful HTTP status neither publishes a list nor sets loadFailed.
+        if (response.isSuccessful()) {
+            AppListResponse appListResponse = response.body();
+            ArrayList<ThemeModel> arrayList = new ArrayList<>();
+            // A null body or null app list yields an empty list, which still replaces appList.
+            if (appListResponse != null) {
+                List<AppItem> apps = appListResponse.getApps();
+                if (apps != null) {
+                    for (AppItem appItem : apps) {
+                        arrayList.add(new ThemeModel(appItem.getName(), 3, appItem.getPreviewUrl(), appItem.getIconUrl(), null, null, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -16));
+                    }
+                }
+            }
+            // Replaces the current value, so the locally stored entries published earlier are
+            // overwritten.
+            this.viewModel.appList.j(arrayList);
+            AppLockViewModel appLockViewModel = this.viewModel;
+            // The next offset is the number of items received; after a page of 20 it requests
+            // offset 20, and after an empty page it requests offset 0 again.
+            int size = arrayList.size();
+            Call<AppListResponse> backgrounds = appLockViewModel.service.getBackgrounds("com.elletor.applock", size);
+            if (backgrounds != null) {
+                backgrounds.enqueue(new NextPageCallback(appLockViewModel, size));
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.attr;
+
+public final class AttrIds {
+    /**
+     * Resource attribute ids kept in this fixed order; reordering changes which index maps to
+     * which attribute.
+     */
+    public static final int[] attrIds = {2130903118, 2130903454, 2130903455, 2130903460, 2130903461, 2130903462, 2130903463, 2130903464, 2130903488, 2130903811, 2130903812, 2130903813, 2130903815, 2130903816, 2130903819, 2130903820, 2130903821, 2130903934, 2130903935, 2130903957, 2130903997, 2130903998, 2130903999};
+}

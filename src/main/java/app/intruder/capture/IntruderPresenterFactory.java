@@ -1,0 +1,27 @@
+package app.intruder.capture;
+
+import app.database.AppLockDatabase;
+import m.a.a.k.storage.AppLockerPreferences;
+
+/**
+ * Provider-backed factory that builds a new presenter on every get call, never caching one.
+ */
+public final class IntruderPresenterFactory implements b1.a.a {
+    public final b1.a.a<AppLockerPreferences> appLockerPreferencesProvider;
+    public final b1.a.a<AppLockDatabase> appLockHelperProvider;
+
+    public IntruderPresenterFactory(b1.a.a<AppLockerPreferences> appLockerPreferencesProvider, b1.a.a<AppLockDatabase> appLockHelperProvider) {
+        this.appLockerPreferencesProvider = appLockerPreferencesProvider;
+        this.appLockHelperProvider = appLockHelperProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each call asks both providers again, so their own scoping decides whether instances are
+        // shared.
+        AppLockerPreferences appLockerPreferences = this.appLockerPreferencesProvider.get();
+
+        AppLockDatabase appLockHelper = this.appLockHelperProvider.get();
+        return new IntruderPresenter(appLockerPreferences, appLockHelper);
+    }
+}

@@ -1,0 +1,82 @@
+package app.lock.apps;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.database.AppLockDatabase;
+import app.lock.core.data.database.model.ConfigurationModel;
+import app.lock.item.state.AppDataListState;
+import app.lock.item.state.AppLockItemHeaderViewState;
+import app.lock.item.state.AppLockItemItemViewState;
+import app.lock.item.state.AppLockItemViewState;
+import app.support.outline.helpers.Outlines;
+
+import c1.q.b.k;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AppListLoadTask extends k implements c1.q.a.a<c1.k> {
+    public final AppLockViewModel owner;
+    public final Context context;
+
+    public AppListLoadTask(final AppLockViewModel owner, final Context context) {
+        super(0);
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public Object a() {
+        final ArrayList list = new ArrayList<>();
+        final Iterable iterable = (Iterable)this.owner.enabledItems.d();
+        if (iterable != null) {
+            for (final AppLockItemViewState next : (Iterable<AppLockItemViewState>) iterable) {
+                if (next instanceof AppLockItemItemViewState) {
+                    list.add(next);
+                }
+            }
+        }
+        final AppLockDatabase appLockDatabase = new AppLockDatabase(this.context);
+        final ConfigurationModel configuration = appLockDatabase.getConfiguration(1);
+        final AppDataListState appDataListState = this.owner.listState.d();
+        List<AppLockItemViewState> list2;
+        if (appDataListState == null || (list2 = appDataListState.appDataList) == null) {
+            list2 = new ArrayList<AppLockItemViewState>();
+        }
+        if (configuration != null) {
+            for (final AppLockItemItemViewState next2 : (ArrayList<AppLockItemItemViewState>) list) {
+                configuration.addPackageName(next2.appData.packageName());
+                appLockDatabase.updateConfiguration(configuration);
+                int n = 0;
+                for (final AppLockItemViewState u : list2) {
+                    final int i = n + 1;
+                    if (n < 0) {
+                        c1.l.e.m();
+                        throw null;
+                    }
+                    final AppLockItemViewState appLockItemViewState = u;
+                    if (appLockItemViewState instanceof AppLockItemHeaderViewState) {
+                        n = i;
+                    }
+                    else {
+                        if (appLockItemViewState instanceof AppLockItemItemViewState) {
+                            if (TextUtils.equals((CharSequence)((AppLockItemItemViewState)appLockItemViewState).appData.packageName(), (CharSequence)next2.appData.packageName()) && !appLockDatabase.isPackageLocked(((AppLockItemItemViewState)appLockItemViewState).appData.packageName())) {
+                                ((AppLockItemItemViewState)appLockItemViewState).locked = false;
+                            }
+                        }
+                        n = i;
+                    }
+                }
+            }
+            if (appLockDatabase.getActiveConfigurations().isEmpty()) {
+                this.owner.listState.j(new AppDataListState(list2, false));
+                Outlines.clearValue(this.owner.enabledItems);
+            }
+            else {
+                this.owner.loadAppLockItems(this.context);
+            }
+        }
+        return c1.k.a;
+    }
+}

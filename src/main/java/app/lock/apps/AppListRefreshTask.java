@@ -1,0 +1,45 @@
+package app.lock.apps;
+
+import android.text.TextUtils;
+
+import app.lock.item.state.AppDataListState;
+import app.lock.item.state.AppLockItemItemViewState;
+import app.lock.item.state.AppLockItemViewState;
+
+import c1.q.b.k;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class AppListRefreshTask extends k implements c1.q.a.a<c1.k> {
+    public final String packageName;
+    public final AppLockViewModel owner;
+
+    public AppListRefreshTask(final String packageName, final AppLockViewModel owner) {
+        super(0);
+        this.packageName = packageName;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object a() {
+        final ArrayList<AppLockItemViewState> list = new ArrayList<AppLockItemViewState>();
+        final ListIterator<AppLockItemViewState> listIterator = this.owner.items.listIterator();
+        while (listIterator.hasNext()) {
+            final AppLockItemViewState next = listIterator.next();
+            if (next instanceof AppLockItemItemViewState) {
+                // Drop the removed package; collect the remaining locked items.
+                if (TextUtils.equals((CharSequence)((AppLockItemItemViewState)next).appData.packageName(), (CharSequence)this.packageName)) {
+                    listIterator.remove();
+                }
+                else if (((AppLockItemItemViewState)next).locked) {
+                    list.add(next);
+                }
+            }
+        }
+        this.owner.listState.j(new AppDataListState((List<AppLockItemViewState>)this.owner.items, true));
+        this.owner.enabledItems.j(list);
+        return c1.k.a;
+    }
+}

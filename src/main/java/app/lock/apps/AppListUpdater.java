@@ -1,0 +1,69 @@
+package app.lock.apps;
+
+import android.text.TextUtils;
+
+import m.a.a.k.security.PackageSecurity;
+import app.pattern.di.AppData;
+import app.lock.core.data.database.model.ConfigurationModel;
+import app.lock.core.ui.main.apps.list.builder.AppLockItemListBuilder;
+import app.lock.item.state.AppLockItemItemViewState;
+import app.lock.item.state.AppLockItemViewState;
+
+import c1.q.b.j;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AppListUpdater<T> implements a1.a.v.d {
+    public final AppListLoader holder;
+    public final ConfigurationModel config;
+    public final List configs;
+
+    public AppListUpdater(final AppListLoader holder, final ConfigurationModel config, final List configs) {
+        this.holder = holder;
+        this.config = config;
+        this.configs = configs;
+    }
+
+    @Override
+    public void accept(final Object o) {
+        final List<? extends AppData> list = (List<? extends AppData>) o;
+        final ArrayList<AppLockItemItemViewState> list2 = new ArrayList<AppLockItemItemViewState>();
+        j.d((Object)list, "it");
+        for (final AppData appData : list) {
+            final ConfigurationModel config = this.config;
+            boolean b = false;
+            if (config != null) {
+                for (final String anotherString : config.getPackageNames()) {
+                    if (TextUtils.equals((CharSequence)appData.packageName(), (CharSequence)anotherString)) {
+                        b = true;
+                    }
+                }
+            }
+            final Iterator iterator3 = this.configs.iterator();
+            boolean b2 = b;
+            while (iterator3.hasNext()) {
+                final ConfigurationModel configurationModel = (ConfigurationModel) iterator3.next();
+                final Iterator<String> iterator4 = configurationModel.getPackageNames().iterator();
+                boolean b3;
+                do {
+                    b3 = b2;
+                    if (!iterator4.hasNext()) {
+                        break;
+                    }
+                    final String anotherString2 = iterator4.next();
+                    b2 |= (TextUtils.equals((CharSequence)appData.packageName(), (CharSequence)anotherString2) && configurationModel.isActive());
+                } while (true);
+                b2 = b3;
+            }
+            list2.add(new AppLockItemItemViewState(appData, b2, !PackageSecurity.hasSameSignatureAsSystem(this.holder.val$context, appData.packageName()) && !PackageSecurity.isSystemApp(this.holder.val$context, appData.packageName())));
+        }
+        final AppLockViewModel owner = this.holder.this$0;
+        final List<AppLockItemViewState> items = new AppLockItemListBuilder(this.holder.val$context).build(list2);
+        owner.items.clear();
+        owner.items.addAll(items);
+        this.holder.this$0.updateEnabledItems();
+        this.holder.this$0.updateListState();
+    }
+}

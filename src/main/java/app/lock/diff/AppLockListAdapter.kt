@@ -1,0 +1,103 @@
+package app.lock.diff
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.NativeAdLoader
+import app.lock.click.LockItemViewHolder
+import app.lock.header.HeaderViewHolder
+import app.lock.item.state.AppLockItemAdsViewState
+import app.lock.item.state.AppLockItemHeaderViewState
+import app.lock.item.state.AppLockItemItemViewState
+import app.lock.item.state.AppLockItemViewState
+import app.lock.pattern.ViewUtils
+import com.google.android.gms.ads.formats.UnifiedNativeAdView
+import smartapp.lock.swimbikeer.R
+
+/**
+ * Mixed list of headers, lockable app rows and native ad rows, with a view type chosen by the
+ * runtime class of each item.
+ */
+class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val items: MutableList<AppLockItemViewState> = mutableListOf()
+    var onItemSelected: ((Int, AppLockItemItemViewState) -> Unit)? = null
+    /**
+     * Passed to each app row on bind so the matching part of its name can be highlighted.
+     */
+    var searchQuery: String = ""
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * Type ids 0, 1 and 2 must match the branches in onCreateViewHolder; any other item class
+     * throws.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return items[position].let {
+            when {
+                it is AppLockItemHeaderViewState -> 0
+                it is AppLockItemItemViewState -> 1
+                it is AppLockItemAdsViewState -> 2
+                else -> {
+                    throw IllegalArgumentException("No type found")
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            0 -> HeaderViewHolder.create(parent)
+            1 -> LockItemViewHolder.create(parent, onItemSelected)
+            2 -> {
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_ads, parent, false)
+                AdsViewHolder(view)
+            }
+            else -> {
+                throw IllegalStateException("No type found")
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // RecyclerView can pass NO_POSITION (-1) for a holder it is removing, so such a bind is
+        // skipped.
+        if (position < 0) {
+            return
+        }
+        when (holder) {
+            is LockItemViewHolder -> {
+                // itemCount includes headers and ad rows, so the row's first or last position is
+                // judged against the whole list.
+                holder.bind((items[position] as AppLockItemItemViewState), position, itemCount, searchQuery)
+            }
+            is HeaderViewHolder -> {
+                holder.bind((items[position] as AppLockItemHeaderViewState))
+            }
+            is AdsViewHolder -> {
+                (items[position] as AppLockItemAdsViewState).unifiedNativeAd?.also {
+                    NativeAdLoader.bindNativeAd(it, holder.adView)
+                    ViewUtils.show(holder.itemView)
+                    holder.itemView.layoutParams = RecyclerView.LayoutParams(
+                        RecyclerView.LayoutParams.MATCH_PARENT,
+                        RecyclerView.LayoutParams.WRAP_CONTENT
+                    )
+                } ?: let {
+                    ViewUtils.hide(holder.itemView)
+                    holder.itemView.layoutParams = RecyclerView.LayoutParams(
+                        0,
+                        0
+                    )
+                }
+            }
+        }
+    }
+
+    inner class AdsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val adView: UnifiedNativeAdView = view.findViewById(R.id.ad_view)
+
+    }
+}

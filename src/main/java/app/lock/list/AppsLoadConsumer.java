@@ -1,0 +1,56 @@
+package app.lock.list;
+
+import c1.v.f;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.pattern.di.AppData;
+import app.lock.core.data.database.model.ConfigurationModel;
+import app.lock.core.ui.main.applock.item.builder.ViewStateListBuilder;
+import app.lock.item.state.AppLockItemItemViewState;
+import app.lock.item.state.AppLockItemViewState;
+
+public final class AppsLoadConsumer<T> implements Consumer {
+    @Override
+    public void accept(Object obj) {
+        // The loaded applications arrive untyped; a value that is not a List fails with a
+        // ClassCastException here.
+        Iterable applications = (List) obj;
+        ArrayList<AppLockItemItemViewState> lockedStates = new ArrayList<>();
+
+        for (AppData appData : (Iterable<AppData>) applications) {
+            LoadAppsTask task = owner;
+            ConfigurationModel appModel = task.owner.selectedApp;
+            // With no selected configuration nothing is added, so the built list comes from an
+            // empty input.
+            if (appModel != null) {
+                // A forced refresh drops the unsaved query in favour of the saved one. The reset
+                // is repeated for every app, which gives the same result after the first pass.
+                if (task.forceRefresh) {
+                    // Start again from the saved value
+                    appModel.query = appModel.savedQuery;
+                }
+
+                // Only apps whose name matches the query are kept, each marked locked.
+                if (f.b(appModel.query, appData.getName(), false, 2)) {
+                    lockedStates.add(new AppLockItemItemViewState(appData, true, false, 4));
+                }
+            }
+        }
+
+        AppListViewModel viewModel = owner.owner;
+        viewModel.apps = new ViewStateListBuilder(viewModel.appDataProvider.context).build(lockedStates);
+        AppListViewModel listViewModel = owner.owner;
+        // The built list is published to observers through the live data.
+        listViewModel.appsLiveData.j((List<AppLockItemViewState>) listViewModel.apps);
+    }
+
+    public AppsLoadConsumer(LoadAppsTask task_) {
+        this.owner = task_;
+    }
+
+    public final LoadAppsTask owner;
+}

@@ -1,0 +1,14 @@
+package app.lock.main;
+
+import android.util.Log;
+
+public final class LogErrorConsumer<T> implements a1.a.v.d {
+    public static final LogErrorConsumer INSTANCE = new LogErrorConsumer<>();
+
+    @Override
+    public void accept(Object o) {
+        // Assumes every value passed in is a Throwable; other types throw ClassCastException.
+        Throwable error = (Throwable) o;
+        Log.v("TAG1", "error : " + error.getMessage());
+    }
+}

@@ -1,0 +1,27 @@
+package app.lock.main
+
+import app.lock.main.personal.PersonalFragment
+import app.permission.PermissionCallbacks
+import com.elletor.applock.ui.activity.main.MainActivity
+import kotlinx.android.synthetic.main.activity_main.*
+
+class PersonalTabSwitcher(@JvmField val activity: MainActivity) :
+    PermissionCallbacks {
+
+    // Clears the denied flag before refreshing, so a later denial is tracked separately from this
+    // visit.
+    override fun showPersonalPage() {
+        activity.permissionDenied = false
+        // the personal tab is page 2 of the view pager
+        val oldFrag: PersonalFragment = activity.viewPager.adapter?.instantiateItem(
+            activity.viewPager,
+            2
+        ) as PersonalFragment
+        // The cast above throws if the adapter is null or page 2 is not a PersonalFragment.
+        oldFrag.refresh(true, 0)
+    }
+
+    override fun onPermissionDenied(perms: List<String>) {
+        activity.permissionDenied = false
+    }
+}

@@ -1,0 +1,55 @@
+package app.lock.pattern.create;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import app.lock.model.ThemeModel;
+import app.lock.core.util.files.save.PathCallback;
+import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity;
+
+/**
+ * Records the saved background file path and completes the theme once every other required path
+ * for its mode is present.
+ */
+public final class BackgroundPathListener implements PathCallback {
+    public final ThemeModel info;
+    public final CreatePatternActivity.BackgroundHolder holder;
+
+    /**
+     * The bitmap argument is accepted but not kept.
+     */
+    public BackgroundPathListener(ThemeModel themeModel, CreatePatternActivity.BackgroundHolder backgroundHolder, Bitmap bitmap) {
+        this.info = themeModel;
+        this.holder = backgroundHolder;
+    }
+
+    @Override // app.lock.core.util.files.save.PathCallback
+    public void onFailure() {
+        CreatePatternActivity.resetLoading(this.holder.activity);
+    }
+
+    @Override // app.lock.core.util.files.save.PathCallback
+    public void onSuccess(String str) {
+        // Stored before the check below so the background path itself counts as present.
+        this.info.setBackgroundPath(str);
+        ThemeModel themeModel = this.info;
+        int i = themeModel.mode;
+        // Mode 1 requires selected, unselected, background and thumbnail paths; mode 2 requires
+        // button, background and thumbnail paths; other modes never save here.
+        if (i != 1) {
+            if (i == 2 && !TextUtils.isEmpty(themeModel.buttonPaths) && !TextUtils.isEmpty(this.info.backgroundPath)
+                    && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+                // Whichever image finishes last performs the save, so this runs once the final
+                // missing path arrives.
+                CreatePatternActivity.hideProgress(this.holder.activity);
+                CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
+                CreatePatternActivity.finishStep(this.holder.activity);
+            }
+        } else if (!TextUtils.isEmpty(themeModel.selectedPath) && !TextUtils.isEmpty(this.info.unselectedPath)
+                && !TextUtils.isEmpty(this.info.backgroundPath) && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+            CreatePatternActivity.hideProgress(this.holder.activity);
+            CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
+            CreatePatternActivity.finishStep(this.holder.activity);
+        }
+    }
+}

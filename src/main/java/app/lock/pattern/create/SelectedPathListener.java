@@ -1,0 +1,42 @@
+package app.lock.pattern.create;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import app.lock.model.ThemeModel;
+import app.lock.core.util.files.save.PathCallback;
+import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity;
+
+/**
+ * Records the selected-state image path; the theme is saved only when this listener fills the last
+ * of the four paths.
+ */
+public final class SelectedPathListener implements PathCallback {
+    public final ThemeModel info;
+    public final CreatePatternActivity.SelectedHolder holder;
+
+    /**
+     * The bitmap argument is accepted but not kept.
+     */
+    public SelectedPathListener(ThemeModel themeModel, CreatePatternActivity.SelectedHolder selectedHolder, Bitmap bitmap) {
+        this.info = themeModel;
+        this.holder = selectedHolder;
+    }
+
+    @Override // app.lock.core.util.files.save.PathCallback
+    public void onFailure() {
+        CreatePatternActivity.resetLoading(this.holder.activity);
+    }
+
+    @Override // app.lock.core.util.files.save.PathCallback
+    public void onSuccess(String str) {
+        this.info.selectedPath = str;
+        // No mode check here: the four-path rule is applied regardless of theme mode.
+        if (!TextUtils.isEmpty(this.info.selectedPath) && !TextUtils.isEmpty(this.info.unselectedPath)
+                && !TextUtils.isEmpty(this.info.backgroundPath) && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+            CreatePatternActivity.hideProgress(this.holder.activity);
+            CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
+            CreatePatternActivity.finishStep(this.holder.activity);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.lock.pattern.create;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import app.lock.model.ThemeModel;
+import app.lock.core.util.files.save.PathCallback;
+import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity;
+
+/**
+ * Records the saved thumbnail path and finishes the theme once all paths needed by its mode exist.
+ */
+public final class ThumbnailPathListener implements PathCallback {
+    public final ThemeModel info;
+    public final CreatePatternActivity.ThumbnailHolder holder;
+
+    /**
+     * The bitmap argument is accepted but not kept.
+     */
+    public ThumbnailPathListener(ThemeModel themeModel, CreatePatternActivity.ThumbnailHolder thumbnailHolder, Bitmap bitmap) {
+        this.info = themeModel;
+        this.holder = thumbnailHolder;
+    }
+
+    @Override // app.lock.core.util.files.save.PathCallback
+    public void onFailure() {
+        CreatePatternActivity.resetLoading(this.holder.activity);
+    }
+
+    @Override // app.lock.core.util.files.save.PathCallback
+    public void onSuccess(String str) {
+        // Set first so the completeness check below includes this thumbnail.
+        this.info.thumbnailPath = str;
+        ThemeModel themeModel = this.info;
+        int i = themeModel.mode;
+        // Mode 1 needs both state paths plus background and thumbnail; mode 2 needs button paths
+        // plus background and thumbnail.
+        if (i != 1) {
+            if (i == 2 && !TextUtils.isEmpty(themeModel.buttonPaths) && !TextUtils.isEmpty(this.info.backgroundPath)
+                    && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+                CreatePatternActivity.hideProgress(this.holder.activity);
+                CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
+                CreatePatternActivity.finishStep(this.holder.activity);
+            }
+        } else if (!TextUtils.isEmpty(themeModel.selectedPath) && !TextUtils.isEmpty(this.info.unselectedPath)
+                && !TextUtils.isEmpty(this.info.backgroundPath) && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+            CreatePatternActivity.hideProgress(this.holder.activity);
+            CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
+            CreatePatternActivity.finishStep(this.holder.activity);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.lock.pattern.create;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import app.lock.model.ThemeModel;
+import app.lock.core.util.files.save.PathCallback;
+import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity;
+
+/**
+ * Records the unselected-state image path and saves the theme when all four paths are filled.
+ */
+public final class UnselectedPathListener implements PathCallback {
+    public final ThemeModel info;
+    public final CreatePatternActivity.UnselectedHolder holder;
+
+    /**
+     * The bitmap argument is accepted but not kept.
+     */
+    public UnselectedPathListener(ThemeModel themeModel, CreatePatternActivity.UnselectedHolder unselectedHolder, Bitmap bitmap) {
+        this.info = themeModel;
+        this.holder = unselectedHolder;
+    }
+
+    @Override // app.lock.core.util.files.save.PathCallback
+    public void onFailure() {
+        CreatePatternActivity.resetLoading(this.holder.activity);
+    }
+
+    @Override // app.lock.core.util.files.save.PathCallback
+    public void onSuccess(String str) {
+        this.info.unselectedPath = str;
+        // Same four-path rule as the selected listener, so whichever of the two finishes second
+        // does the save.
+        if (!TextUtils.isEmpty(this.info.selectedPath) && !TextUtils.isEmpty(this.info.unselectedPath)
+                && !TextUtils.isEmpty(this.info.backgroundPath) && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+            CreatePatternActivity.hideProgress(this.holder.activity);
+            CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
+            CreatePatternActivity.finishStep(this.holder.activity);
+        }
+    }
+}

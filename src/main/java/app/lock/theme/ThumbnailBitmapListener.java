@@ -1,0 +1,33 @@
+package app.lock.theme;
+
+import android.graphics.Bitmap;
+
+import c1.q.b.j;
+
+/**
+ * Writes into previewBitmap, the same target PreviewBitmapListener uses.
+ */
+public final class ThumbnailBitmapListener implements m.f.a.q.f {
+    public final LockPasswordInjector holder;
+
+    public ThumbnailBitmapListener(LockPasswordInjector holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onLoadFailed(m.f.a.m.u.r error, Object model, m.f.a.q.j.h target, boolean isFirst) {
+        j.e(model, "model");
+        j.e(target, "target");
+        // Null clears the shared preview so observers see the load failed.
+        this.holder.previewBitmap.j(null);
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Object resource, Object model, m.f.a.q.j.h target, m.f.a.m.a dataSource, boolean isFirst) {
+        Bitmap bitmap = (Bitmap) resource;
+        m.d.a.a.a.H(model, "model", target, "target", dataSource, "dataSource");
+        this.holder.previewBitmap.j(bitmap);
+        return false;
+    }
+}

@@ -1,0 +1,82 @@
+package app.lock.theme;
+
+import android.text.TextUtils;
+
+import app.data.callback.PathCallback;
+
+import c1.q.b.j;
+
+import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
+import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory.WallpaperHost;
+
+import smartapp.lock.swimbikeer.R;
+
+/**
+ * Stores the loaded wallpaper path on the activity's theme and completes the apply if the theme
+ * type's paths are all set.
+ */
+public final class WallpaperLoadCallback implements PathCallback {
+    public final WallpaperHost host;
+
+    public WallpaperLoadCallback(WallpaperHost wallpaperHost) {
+        this.host = wallpaperHost;
+    }
+
+    @Override
+    public void onFailure() {
+        // The generic failure handling runs first; the lock-wallpaper message is added only for
+        // type 3.
+        LockIntentFactory.onApplyFailed(this.host.activity);
+        // The extra message is posted to the UI thread because this callback may arrive on another
+        // thread.
+        this.host.activity.runOnUiThread(new Runnable() {
+            @Override
+            public final void run() {
+                if (LockIntentFactory.getTheme(WallpaperLoadCallback.this.host.activity).type == 3) {
+                    z0.a.a.a.f(WallpaperLoadCallback.this.host.activity, R.string.msg_change_lock_wallpaper_failed, 5);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onSuccess(String path) {
+        j.e(path, "path");
+        // Written to the activity's theme, which is what every later check here reads.
+        LockIntentFactory.getTheme(this.host.activity).setWallpaperPath(path);
+        // Types 1, 2 and 3 need different path sets; any other type only stores the path.
+        int type = LockIntentFactory.getTheme(this.host.activity).type;
+        if (type != 1) {
+            if (type != 2) {
+                // Type 3 needs only the wallpaper and lock-screen paths and applies the lock
+                // wallpaper alone.
+                if (type == 3 && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).wallpaperPath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).lockScreenPath)) {
+                    LockIntentFactory.hideLoading(this.host.activity);
+                    LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
+                    LockIntentFactory.getManager(this.host.activity).applyLockWallpaper(0, LockIntentFactory.getTheme(this.host.activity).lockScreenState, LockIntentFactory.getTheme(this.host.activity).wallpaperPath);
+                    z0.a.a.a.f(this.host.activity, R.string.msg_change_lock_wallpaper_succeed, 4);
+                    this.host.activity.onApplied();
+                    return;
+                }
+                return;
+            } else if (!TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).buttonPaths) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).wallpaperPath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).lockScreenPath)) {
+                LockIntentFactory.hideLoading(this.host.activity);
+                LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
+                LockIntentFactory.getManager(this.host.activity).setTheme(LockIntentFactory.getTheme(this.host.activity));
+                z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
+                this.host.activity.onApplied();
+                return;
+            } else {
+                return;
+            }
+        }
+        // Type 1 needs home, theme, wallpaper and lock-screen paths before applying.
+        if (!TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).homePath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).themePath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).wallpaperPath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).lockScreenPath)) {
+            LockIntentFactory.hideLoading(this.host.activity);
+            LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
+            LockIntentFactory.getManager(this.host.activity).setTheme(LockIntentFactory.getTheme(this.host.activity));
+            z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
+            this.host.activity.onApplied();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.lock.theme.picker;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+import x0.p.r;
+
+import app.base.viewmodel.DisposableViewModel;
+import m.a.a.k.storage.AppLockerPreferences;
+import app.database.AppLockDatabase;
+import app.lock.model.ThemeModel;
+import app.lock.pattern.ViewUtils;
+import app.network.ApiService;
+import app.network.ServiceGenerator;
+import app.network.response.AppListResponse;
+import app.network.response.KeypadResponse;
+import app.network.response.PatternPageResponse;
+
+/**
+ * Holds one list for each theme kind, with type 1 for pattern, 2 for keypad and 3 for wallpaper.
+ * loadFailed is set to true on any network failure.
+ */
+public final class AppLockViewModel extends DisposableViewModel {
+  public final AppLockDatabase helper;
+  public final r<List<ThemeModel>> keypadList;
+  public final r<List<ThemeModel>> patternList;
+  public final r<List<ThemeModel>> wallpaperList;
+  /**
+   * Every instance creates its own service.
+   */
+  public final ApiService apiService = ServiceGenerator.createService();
+  public final r<Boolean> loadFailed = new r<>();
+
+  /**
+   * The preferences argument is accepted but not stored.
+   */
+  public AppLockViewModel(AppLockerPreferences appLockerPreferences, AppLockDatabase appLockHelper) {
+    this.helper = appLockHelper;
+    this.patternList = new r<>();
+    this.keypadList = new r<>();
+    this.wallpaperList = new r<>();
+    // Publish the stored themes first, then request the first page of each kind from the server
+    ViewUtils.runInBackground(new RefreshAction());
+    // Offset 0 asks for the first page. Each call is only enqueued when the service returned one.
+    Call<PatternPageResponse> patternCall = this.apiService.getPatterns("com.elletor.applock", 0);
+    if (patternCall != null) {
+      patternCall.enqueue(new PatternFirstPageCallback(this));
+    }
+    Call<KeypadResponse> pinsCall = this.apiService.getPins("com.elletor.applock", 0);
+    if (pinsCall != null) {
+      pinsCall.enqueue(new KeypadFirstPageCallback(this));
+    }
+    Call<AppListResponse> wallpaperCall = this.apiService.getBackgrounds("com.elletor.applock", 0);
+    if (wallpaperCall != null) {
+      wallpaperCall.enqueue(new WallpaperFirstPageCallback(this));
+    }
+  }
+
+  /**
+   * Drops themes whose files are missing before reading, so the stored lists never include them.
+   */
+  private final class RefreshAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
+    RefreshAction() {
+      super(0);
+    }
+
+    @Override
+    public c1.k a() {
+      AppLockViewModel.this.helper.deleteThemesWithMissingFiles();
+      // Uses j rather than a direct set because this runs on a background thread.
+      AppLockViewModel.this.patternList.j(AppLockViewModel.this.helper.getThemesByType(1));
+      AppLockViewModel.this.keypadList.j(AppLockViewModel.this.helper.getThemesByType(2));
+      AppLockViewModel.this.wallpaperList.j(AppLockViewModel.this.helper.getThemesByType(3));
+      return c1.k.a;
+    }
+  }
+}

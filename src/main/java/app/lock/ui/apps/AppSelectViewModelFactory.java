@@ -1,0 +1,20 @@
+package app.lock.ui.apps;
+
+import b1.a.a;
+
+/**
+ * The single shared factory; each get call creates a new view model.
+ */
+public final class AppSelectViewModelFactory implements a {
+  public static final class Holder {
+    public static final AppSelectViewModelFactory INSTANCE;
+    static {
+      INSTANCE = new AppSelectViewModelFactory();
+    }
+  }
+
+  @Override
+  public Object get() {
+    return new AppSelectViewModel();
+  }
+}

@@ -1,0 +1,36 @@
+package app.lock.ui.detail;
+
+import android.content.Intent;
+
+import com.elletor.applock.ui.activity.detail.AppLockDetailActivity;
+
+import m.a.a.k.files.FileUtils;
+
+/**
+ * When the action completes, returns a result code of -1 with an empty Intent and closes the
+ * activity.
+ */
+public final class ResultFinishListener implements FileUtils.AppLockActionListener {
+    public final AppLockDetailActivity activity;
+
+    public ResultFinishListener(AppLockDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPathChosen(int requestCode, String string) {
+        // The path must not be null, though it is otherwise unused.
+        c1.q.b.j.e(string, "path");
+    }
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void onAction() {
+        Intent localIntent = new Intent();
+        activity.setResult(-1, localIntent);
+        activity.finish();
+    }
+}

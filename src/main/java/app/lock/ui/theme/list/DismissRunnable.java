@@ -1,0 +1,13 @@
+package app.lock.ui.theme.list;
+
+/**
+ * Shared stateless runnable posted to the UI thread after a theme is opened.
+ */
+public final class DismissRunnable implements Runnable {
+    public static final DismissRunnable INSTANCE = new DismissRunnable();
+
+    @Override
+    public final void run() {
+        z0.a.a.a.c();
+    }
+}

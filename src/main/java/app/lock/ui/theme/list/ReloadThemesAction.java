@@ -1,0 +1,34 @@
+package app.lock.ui.theme.list;
+
+import app.network.model.PatternPageResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import retrofit2.Call;
+
+/**
+ * Refresh work: republishes local type 1 themes and restarts remote paging from offset 0.
+ */
+public final class ReloadThemesAction extends Lambda implements Function0<Unit> {
+    public final ThemeViewModel viewModel;
+
+    public ReloadThemesAction(ThemeViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke() {
+        ThemeViewModel viewModel = this.viewModel;
+        // setValue is used here, so this must run on the main thread.
+        viewModel.themesData.setValue(viewModel.lockHelper.getThemesByType(1));
+        ThemeViewModel viewModel2 = this.viewModel;
+        Call<PatternPageResponse> call = viewModel2.apiService.getPatterns("com.elletor.applock", 0);
+        if (call != null) {
+            call.enqueue(new FirstPageCallback(viewModel2));
+        }
+        return Unit.INSTANCE;
+    }
+}

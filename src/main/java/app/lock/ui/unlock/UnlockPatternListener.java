@@ -1,0 +1,84 @@
+package app.lock.ui.unlock;
+
+import android.os.Handler;
+
+import c1.q.b.j;
+
+import com.andrognito.patternlockview.PatternLockView;
+
+import java.util.List;
+
+import app.lock.pattern.create.EmptyPatternListener;
+
+import smartapp.lock.swimbikeer.R;
+
+/**
+ * Handles a completed unlock pattern: forwards it, clears the view and blocks input until posted
+ * callbacks re-enable it.
+ */
+public final class UnlockPatternListener extends EmptyPatternListener {
+    public final UnlockFragment fragment;
+
+    public UnlockPatternListener(UnlockFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPatternComplete(List<PatternLockView.a> pattern) {
+        long now = System.currentTimeMillis();
+        // Skip when the clock reads earlier than the last handled event.
+        if (now - fragment.lastClickTime < 0) {
+            return;
+        }
+        fragment.lastClickTime = System.currentTimeMillis();
+        if (pattern != null && fragment.patternCallback != null) {
+            // The callback receives the pattern before the view is cleared below.
+            fragment.patternCallback.invoke(pattern);
+        }
+        ((PatternLockView) fragment.findCachedViewById(R.id.patternLockView)).k();
+        j.d((PatternLockView) fragment.findCachedViewById(R.id.patternLockView), "patternLockView");
+        ((PatternLockView) fragment.findCachedViewById(R.id.patternLockView)).setInputEnabled(false);
+        // A fresh Handler replaces the stored one each time, so only the latest one is kept on the
+        // fragment.
+        fragment.handler = new Handler();
+        Handler handler = fragment.handler;
+        if (handler != null) {
+            handler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    UnlockFragment fragment = UnlockPatternListener.this.fragment;
+                    // Input comes back at once unless input is locked and the fragment is not
+                    // paused.
+                    if (!fragment.inputLocked) {
+                        j.d((PatternLockView) fragment.findCachedViewById(R.id.patternLockView), "patternLockView");
+                        ((PatternLockView) fragment.findCachedViewById(R.id.patternLockView)).setInputEnabled(true);
+                    } else if (fragment.paused) {
+                        j.d((PatternLockView) fragment.findCachedViewById(R.id.patternLockView), "patternLockView");
+                        ((PatternLockView) fragment.findCachedViewById(R.id.patternLockView)).setInputEnabled(true);
+                    } else {
+                        // While locked and active, re-enabling is posted once more and also clears
+                        // inputLocked.
+                        fragment.resetHandler = new Handler();
+                        Handler handler = fragment.resetHandler;
+                        if (handler != null) {
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public final void run() {
+                                    j.d((PatternLockView) UnlockPatternListener.this.fragment.findCachedViewById(R.id.patternLockView), "patternLockView");
+                                    ((PatternLockView) UnlockPatternListener.this.fragment.findCachedViewById(R.id.patternLockView)).setInputEnabled(true);
+                                    UnlockPatternListener.this.fragment.inputLocked = false;
+                                }
+                            }, 0);
+                        }
+                    }
+                }
+            }, 0);
+        }
+    }
+
+    @Override
+    public void onPatternReset(boolean after) {
+        // Resetting the pattern only delegates; no fragment state changes here.
+        z0.a.a.a.c();
+    }
+}

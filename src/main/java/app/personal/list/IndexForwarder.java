@@ -1,0 +1,20 @@
+package app.personal.list;
+
+import app.data.callback.IntSelectionListener;
+
+/**
+ * Forwards a selected list position into the view model so observers of selectedIndex receive it.
+ */
+public final class IndexForwarder implements IntSelectionListener {
+    public final PersonalListViewModel viewModel;
+
+    public IndexForwarder(PersonalListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onIndexSelected(int index) {
+        // Publishes the raw index unchanged; no range check is made here.
+        viewModel.selectedIndex.j(index);
+    }
+}

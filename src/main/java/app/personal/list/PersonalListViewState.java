@@ -1,0 +1,51 @@
+package app.personal.list;
+
+import app.lock.model.Album;
+
+import c1.q.b.j;
+
+import java.util.List;
+
+/**
+ * Immutable pairing of a list type code with the albums shown for it.
+ */
+public final class PersonalListViewState {
+    public final int type;
+    public final List<Album> albums;
+
+    public PersonalListViewState(int type, List<Album> albumList) {
+        // The album list is required non-null; passing null fails at construction.
+        j.e(albumList, "albumList");
+        this.type = type;
+        this.albums = albumList;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof PersonalListViewState) {
+                PersonalListViewState other = (PersonalListViewState) o;
+                // Two states are equal only when both the type and the album lists match
+                // element-wise.
+                if (this.type == other.type && j.a(this.albums, other.albums)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the type and list hash with factor 31, e.g. type 2 with list hash 5 gives 67.
+        int i = this.type * 31;
+        List<Album> albums = this.albums;
+        return i + (albums != null ? albums.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return m.d.a.a.a.y("PersonalListViewState(type=").append(this.type).append(", albumList=").append(this.albums).append(")").toString();
+    }
+}

@@ -1,0 +1,14 @@
+package app.toolbar;
+
+import com.midador.library.customview.CustomEditText;
+
+/**
+ * Shared listener that ignores the edit text's action.
+ */
+public final class NoOpEditListener implements CustomEditText.a {
+    public static final NoOpEditListener instance = new NoOpEditListener();
+
+    @Override
+    public final void a() {
+    }
+}

@@ -1,0 +1,24 @@
+package app.toolbar;
+
+import com.midador.library.customview.CustomEditText;
+import com.midador.library.customview.CustomToolbar;
+
+/**
+ * Forwards the edit text's action to the toolbar's T listener, if one is set.
+ */
+public final class ToolbarSearchListener implements CustomEditText.a {
+    public final CustomToolbar toolbar;
+
+    public ToolbarSearchListener(CustomToolbar customToolbar) {
+        this.toolbar = customToolbar;
+    }
+
+    @Override
+    public final void a() {
+        // Read at call time, so a listener set after construction is still used.
+        CustomEditText.a searchClickListener = this.toolbar.T;
+        if (searchClickListener != null) {
+            searchClickListener.a();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.configdetail;
+
+import app.ads.AdCloseCallback;
+
+import com.elletor.applock.ui.activity.main.configuration.detail.ConfigDetailActivity;
+
+public final class FinishActivityCallback implements AdCloseCallback {
+
+    public final ConfigDetailActivity activity;
+
+    public FinishActivityCallback(final ConfigDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClosed() {
+        // -1 is Activity.RESULT_OK, telling the caller that the configuration was saved.
+        activity.setResult(-1);
+        activity.finish();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.configdetail;
+
+import app.pattern.events.ModeListener;
+
+import com.elletor.applock.ui.activity.main.configuration.detail.ConfigDetailActivity;
+
+public final class ItemProgressListener implements ModeListener {
+
+    public final ConfigDetailActivity activity;
+
+    public ItemProgressListener(final ConfigDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onModeChanged(final boolean isLocked, final int progress) {
+        // The mode callback may arrive off the main thread, so the adapter update is posted to the
+        // UI thread.
+        activity.runOnUiThread(new Runnable() {
+
+            public final void run() {
+                activity.adapter.d(progress);
+            }
+        });
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.configdetail;
+
+import android.text.TextUtils;
+
+import app.pattern.di.AppData;
+import app.lock.core.data.config.model.ConfigurationModel;
+import app.lock.core.ui.screen.main.applist.sorting.AppItemSorter;
+import app.lock.item.state.AppLockItemItemViewState;
+import app.lock.item.state.AppLockItemViewState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RefreshObserver<T> implements a1.a.v.d {
+
+    public final LoadConfigAction parent;
+
+    public RefreshObserver(LoadConfigAction loadConfigAction) {
+        this.parent = loadConfigAction;
+    }
+
+    @Override
+    public void accept(Object o) {
+        List<AppData> list = (List<AppData>) o;
+        List arrayList = new ArrayList();
+        // Play Store, Settings and apps already in the configuration are left out
+        for (AppData appData : list) {
+            boolean inConfiguration;
+            // New configurations compare against packageAppLock and existing ones against
+            // packageAppLockChild. Play Store and Settings count as in the configuration, so they
+            // are always excluded.
+            if (parent.viewModel
+                        .isNewConfiguration()) {
+                    if (!(TextUtils.equals(appData.getPackageName(),
+                            "com.android.vending") || TextUtils.equals(appData.getPackageName(),
+                            "com.android.settings"))) {
+                        ConfigurationModel configurationModel =
+                                parent.viewModel.selectedConfiguration;
+                        if (configurationModel != null) {
+                                String str = configurationModel.packageAppLock;
+                                if (str != null) {
+                                        // b is a substring test on the comma-joined package
+                                        // string, so a name contained inside another package name
+                                        // also counts as present.
+                                        inConfiguration = c1.v.f.b(str, appData.getPackageName(), false, 2);
+                                    }
+                                else {
+                                        inConfiguration = false;
+                                    }
+                            }
+                        else {
+                                inConfiguration = false;
+                            }
+                    }
+                    else {
+                        inConfiguration = true;
+                    }
+                }
+                else if (!(TextUtils.equals(appData.getPackageName(),
+                        "com.android.vending") || TextUtils.equals(appData.getPackageName(),
+                        "com.android.settings"))) {
+                    ConfigurationModel configurationModel2 =
+                            parent.viewModel.selectedConfiguration;
+                    if (configurationModel2 != null) {
+                            String str2 = configurationModel2.packageAppLockChild;
+                            if (str2 != null) {
+                                    inConfiguration = c1.v.f.b(str2, appData.getPackageName(), false, 2);
+                                }
+                            else {
+                                    inConfiguration = false;
+                                }
+                        }
+                    else {
+                            inConfiguration = false;
+                        }
+                }
+                else {
+                    inConfiguration = true;
+                }
+            if (!inConfiguration) {
+                    // Only apps not yet in the configuration are listed, always as unlocked.
+                    arrayList.add(new AppLockItemItemViewState(appData, inConfiguration, false, 4));
+                }
+        }
+        ConfigDetailViewModel viewModel = parent.viewModel;
+        List<? extends AppLockItemViewState> items = new AppItemSorter(viewModel.appDataProvider.context).sort(arrayList);
+        // items is kept alongside the LiveData so countSelectedItems can read it synchronously.
+        viewModel.items = items;
+        viewModel.itemsLiveData.j((List) items);
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.configdetail;
+
+import android.text.TextUtils;
+
+import app.lock.core.data.config.model.ConfigurationModel;
+import app.pattern.events.ModeListener;
+import app.lock.item.state.AppLockItemHeaderViewState;
+import app.lock.item.state.AppLockItemItemViewState;
+import app.lock.item.state.AppLockItemViewState;
+
+import java.util.List;
+
+import x0.p.r;
+
+public final class ToggleAppAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
+
+    public final ConfigDetailViewModel viewModel;
+    public final AppLockItemItemViewState item;
+    public final ModeListener listener;
+
+    @Override
+    public final c1.k a() {
+        ConfigurationModel configurationModel = viewModel.selectedConfiguration;
+        if (configurationModel != null) {
+                if (viewModel
+                        .isNewConfiguration()) {
+                        configurationModel.addPackage(item.appData.getPackageName());
+                    } else {
+                        String packageName = item.appData.getPackageName();
+                        c1.q.b.j.e(packageName, "packageAppLockChild");
+                        // Substring test on the comma list, so a package whose name lies inside an
+                        // existing entry is not appended; an empty list takes the bare name
+                        // without a leading comma.
+                        boolean contained = c1.v.f.b(configurationModel.packageAppLockChild, packageName, false, 2);
+                        if (!contained) {
+                                configurationModel.packageAppLockChild =
+                                        !TextUtils.isEmpty(configurationModel.packageAppLockChild) ? configurationModel.packageAppLockChild + "," + packageName : packageName;
+                            }
+                    }
+                List states = (List) viewModel.itemsLiveData.d();
+                if (states != null) {
+                        int index = 0;
+                        for (Object element : (List) states) {
+                                int nextIndex = index + 1;
+                                // Guards against int overflow of the index.
+                                if (index < 0) {
+                                        c1.l.e.m();
+                                        throw null;
+                                    }
+                                AppLockItemViewState viewState = (AppLockItemViewState) element;
+                                if (!(viewState instanceof AppLockItemHeaderViewState)) {
+                                        if (viewState instanceof AppLockItemItemViewState) {
+                                                AppLockItemItemViewState appLockChildViewState = (AppLockItemItemViewState) viewState;
+                                                if (TextUtils.equals(appLockChildViewState.appData.getPackageName(),
+                                                        item.appData.getPackageName())) {
+                                                        appLockChildViewState.isLocked = true;
+                                                        // Passes the item's list position so the adapter can
+                                                        // refresh that row.
+                                                        listener.onModeChanged(true, index);
+                                                    }
+                                            }
+                                    }
+                                index = nextIndex;
+                            }
+                    }
+                r liveData = viewModel.itemsLiveData;
+                // Posts the same list instance after the items inside it were changed.
+                liveData.j((List) states);
+            }
+        return c1.k.a;
+    }
+
+    public ToggleAppAction(ConfigDetailViewModel viewModel, AppLockItemItemViewState item,
+                           ModeListener listener) {
+        super(0);
+        this.viewModel = viewModel;
+        this.item = item;
+        this.listener = listener;
+    }
+}

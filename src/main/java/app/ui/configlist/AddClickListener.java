@@ -1,0 +1,62 @@
+package app.ui.configlist;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.lock.core.permission.PermissionChecker;
+
+import com.elletor.applock.ui.activity.main.configuration.detail.ConfigDetailActivity;
+
+public final class AddClickListener implements View.OnClickListener {
+
+    public final ConfigurationFragment fragment;
+
+    public AddClickListener(final ConfigurationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        Context requireContext = fragment.requireContext();
+        c1.q.b.j.d(requireContext, "requireContext()");
+        // Overlay permission is checked first and usage access second; only when both are held
+        // does the detail screen open.
+        if (!PermissionChecker.hasOverlayPermission(requireContext)
+            ) {
+                // Stores false under KEY_IS_RELOAD before asking for the permission.
+                m.d.a.a.a.F(((ConfigListViewModel) fragment.getViewModel2()).appDataProvider.preferences.sharedPreferences,
+                        "KEY_IS_RELOAD", false);
+            Dialog dialog = fragment.overlapPermissionDialog;
+            if (dialog != null) {
+                    dialog.show();
+                }
+            // Resize is called even when the dialog field is null.
+            fragment.resizeDialog(fragment.overlapPermissionDialog);
+        }
+        else {
+            Context requireContext2 = fragment.requireContext();
+            c1.q.b.j.d(requireContext2, "requireContext()");
+            if (!PermissionChecker.hasUsageAccessPermission(requireContext2)
+                ) {
+                    m.d.a.a.a.F(((ConfigListViewModel) fragment.getViewModel2()).appDataProvider.preferences.sharedPreferences,
+                            "KEY_IS_RELOAD", false);
+                Dialog dialog2 = fragment.usageAccessDialog;
+                if (dialog2 != null) {
+                        dialog2.show();
+                    }
+                fragment.resizeDialog(fragment.usageAccessDialog);
+            }
+            else {
+                Context requireContext3 = fragment.requireContext();
+                c1.q.b.j.d(requireContext3, "requireContext()");
+                c1.q.b.j.e(requireContext3, "context");
+                Intent intent = new Intent(requireContext3, ConfigDetailActivity.class);
+                // Request code 1999 lets the fragment recognise this result in its activity-result
+                // handling.
+                fragment.startActivityForResult(intent, 1999);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.configlist;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lock.pattern.ViewUtils;
+
+import java.util.List;
+
+import smartapp.lock.swimbikeer.R;
+
+import x0.p.s;
+
+public final class ConfigListObserver<T> implements s {
+
+    public final ConfigurationFragment fragment;
+
+    public ConfigListObserver(final ConfigurationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(final Object o) {
+            final List it = (List) o;
+            // An empty list shows the empty placeholder and hides the recycler; the cached
+            // configuration list is not cleared in that case.
+            if (it.isEmpty()) {
+                final LinearLayout llEmpty = (LinearLayout) fragment.findCachedView(R.id.llEmpty);
+                c1.q.b.j.d(llEmpty, "llEmpty");
+                ViewUtils.visible(llEmpty);
+                final RecyclerView recyclerConfiguration = (RecyclerView) fragment.findCachedView(R.id.recyclerConfiguration);
+                c1.q.b.j.d(recyclerConfiguration, "recyclerConfiguration");
+                ViewUtils.gone(recyclerConfiguration);
+            }
+            else {
+                final LinearLayout llEmpty2 = (LinearLayout) fragment.findCachedView(R.id.llEmpty);
+                c1.q.b.j.d(llEmpty2, "llEmpty");
+                ViewUtils.gone(llEmpty2);
+                final RecyclerView recyclerConfiguration2 = (RecyclerView) fragment.findCachedView(R.id.recyclerConfiguration);
+                c1.q.b.j.d(recyclerConfiguration2, "recyclerConfiguration");
+                ViewUtils.visible(recyclerConfiguration2);
+                // Replaces the fragment's list contents in place so the adapter, which reads that
+                // same list, sees the new data before being notified.
+                fragment.configurationList.clear();
+                List configurationList = fragment.configurationList;
+                c1.q.b.j.d(it, "it");
+                configurationList.addAll(it);
+                ConfigurationFragment.getConfigAdapter(fragment).a_4.b();
+            }
+    }
+}

@@ -1,0 +1,558 @@
+package app.ui.configlist;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elletor.applock.ui.activity.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.ListIterator;
+
+import smartapp.lock.swimbikeer.R;
+
+import unnamed.DismissClickListener;
+import unnamed.OverlapDialogClickListener;
+import unnamed.PopupMenuClickListener;
+import unnamed.UsageAccessDialogClickListener;
+
+import x0.b.c.g;
+
+import app.base.BaseFragment;
+import app.lock.main.IntruderListView;
+import app.lock.main.PathListener;
+import app.database.AppLockDatabase;
+import app.ads.AdManager;
+import app.ads.NativeAdLoader;
+import app.lock.pattern.ViewUtils;
+import app.ui.adapter.ConfigurationAdapter;
+import app.database.model.ConfigurationModel;
+import app.permission.PermissionChecker;
+
+/**
+ * Lists configuration groups and routes clicks on them through the overlay and usage-access checks
+ * before any activate, deactivate or popup action. It also registers itself as the package
+ * listener of a hosting MainActivity.
+ */
+public final class ConfigurationFragment extends BaseFragment<ConfigListViewModel>
+    implements ConfigurationAdapter.ConfigurationClickListener, PathListener
+{
+    /**
+     * Shared with the adapter by reference, so removing items here changes what the adapter shows
+     * once it is notified.
+     */
+    public List<Object> configurationList = new ArrayList<>();
+
+    public g activateDialog;
+
+    public ConfigurationAdapter configAdapter;
+
+    public g deleteDialog;
+
+    public g groupLockDialog;
+
+    public IntruderListView refreshListener;
+    public m.g.b.c.a.u.k adView;
+
+    public PopupWindow popupWindow;
+
+    public g usageAccessDialog;
+
+    public g overlapPermissionDialog;
+
+    public ConfigurationModel selectedConfiguration;
+
+    public View rootView;
+    public g settingsDialog;
+    public HashMap viewCache;
+
+    public static final ConfigurationAdapter getConfigAdapter(
+            ConfigurationFragment receiver) {
+        ConfigurationAdapter configurationAdapter = receiver.configAdapter;
+        return configurationAdapter;
+    }
+
+    @Override
+    public Class<ConfigListViewModel> getViewModelClass() {
+        return ConfigListViewModel.class;
+    }
+
+    /**
+     * Caches view lookups by id under the fragment view I. It returns null while that view is
+     * absent, and a miss that finds nothing is stored as null and looked up again next time.
+     */
+    public View findCachedView(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        Integer key = i;
+        View view = (View) viewCache.get(key);
+        if (view == null) {
+            View view2 = I;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            viewCache.put(key, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only a result code of -1 (RESULT_OK) reloads the list. Request 2000 also tells the host
+        // listener to refresh, while request 1999 only reloads.
+        if (resultCode == -1) {
+            if (requestCode != 1999) {
+                if (requestCode == 2000) {
+                    ConfigListViewModel viewModel = getViewModel2();
+                    Context context = q0();
+                    viewModel.loadConfigurations(context);
+                    IntruderListView intruderListView = refreshListener;
+                    if (intruderListView != null) {
+                        intruderListView.onResume2();
+                    }
+                }
+            } else {
+                ConfigListViewModel viewModel = getViewModel2();
+                Context context = q0();
+                viewModel.loadConfigurations(context);
+            }
+        }
+    }
+
+    /**
+     * Builds a fresh confirmation dialog each call and dismisses any earlier one first, so at most
+     * one group-lock dialog is tracked.
+     */
+    public final void showActivateDialog(ConfigurationModel configurationModel) {
+        g.a builder = new g.a(q0());
+        View dialogView = LayoutInflater.from(q0())
+                .inflate(R.layout.dialog_activate_group_lock, null, false);
+        // The message asks to deactivate or activate depending on the current flag. It has the
+        // form "<text> <name> ?".
+        if (configurationModel.activated) {
+            AppCompatTextView messageView = (AppCompatTextView) dialogView.findViewById(
+                    R.id.tvMessageActivate);
+            StringBuilder format = new StringBuilder();
+            format.append(D(R.string.msg_deactivate_group_lock));
+            format.append(" %s ?");
+            Object[] formatArgs = {configurationModel.name};
+            String message = String.format(format.toString(), Arrays.copyOf(formatArgs, formatArgs.length));
+            messageView.setText(message);
+        } else {
+            AppCompatTextView messageView = (AppCompatTextView) dialogView.findViewById(
+                    R.id.tvMessageActivate);
+            StringBuilder format = new StringBuilder();
+            format.append(D(R.string.msg_activate_group_lock));
+            format.append(" %s ?");
+            Object[] formatArgs = {configurationModel.name};
+            String message = String.format(format.toString(), Arrays.copyOf(formatArgs, formatArgs.length));
+            messageView.setText(message);
+        }
+        AlertController.b params = builder.a;
+        params.o = dialogView;
+        // Dismiss before reassigning, otherwise the old dialog would stay on screen with no
+        // reference left to close it.
+        Dialog dialog = groupLockDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        groupLockDialog = builder.a();
+        Window window = groupLockDialog.getWindow();
+        if (window != null) {
+            // A transparent window background lets the inflated layout draw its own shape.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        ((AppCompatTextView) dialogView.findViewById(R.id.btnCancelActivate)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                Dialog dialog = groupLockDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        });
+        ((AppCompatTextView) dialogView.findViewById(R.id.btnYesActivate)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                Dialog dialog = groupLockDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (AdManager.instance == null) {
+                    AdManager.instance = new AdManager(null);
+                }
+                AdManager adManager = AdManager.instance;
+                if (adManager != null) {
+                    Context context = q0();
+                    adManager.showAd(context);
+                }
+                // Flips the flag in place and then persists it through isConfigurationValid. The
+                // toast reads "<name> <text>".
+                if (configurationModel.activated) {
+                    configurationModel.activated = false;
+                    getViewModel2().isConfigurationValid(configurationModel);
+                    Context context = q0();
+                    String message = String.format(
+                            new StringBuilder("%s ").append(D(R.string.msg_successfully_deactivated)).toString(),
+                            Arrays.copyOf(new Object[]{configurationModel.name}, 1));
+                    z0.a.a.a.g(context, message, 4);
+                } else {
+                    configurationModel.activated = true;
+                    getViewModel2().isConfigurationValid(configurationModel);
+                    Context context = q0();
+                    String message = String.format(
+                            new StringBuilder("%s ").append(D(R.string.msg_successfully_activated)).toString(),
+                            Arrays.copyOf(new Object[]{configurationModel.name}, 1));
+                    z0.a.a.a.g(context, message, 4);
+                    // with only one active group, the default group also locks Settings and the Play Store
+                    if (getViewModel2().appDataProvider.configurationDao.getActiveConfigurations()
+                        .size() == 1) {
+                        // The default group is looked up by id 1, and nothing is added when it is
+                        // absent. Each package is added only if missing and saved right after, so
+                        // repeated activations add no duplicates.
+                        ConfigurationModel defaultConfiguration = getViewModel2().appDataProvider.configurationDao.getConfiguration(
+                                1);
+                        if (defaultConfiguration != null) {
+                            List<String> packageList = defaultConfiguration.getPackageList();
+                            if (!packageList.contains("com.android.settings")) {
+                                defaultConfiguration.addPackage("com.android.settings");
+                                getViewModel2().isConfigurationValid(defaultConfiguration);
+                            }
+                            List<String> updatedPackageList = defaultConfiguration.getPackageList();
+                            if (!updatedPackageList.contains("com.android.vending")) {
+                                defaultConfiguration.addPackage("com.android.vending");
+                                getViewModel2().isConfigurationValid(defaultConfiguration);
+                            }
+                        }
+                    }
+                }
+
+                // Full adapter refresh, because the activated flag changed on an item the adapter
+                // already holds.
+                getConfigAdapter(ConfigurationFragment.this).a_4.b();
+                IntruderListView intruderListView = refreshListener;
+                if (intruderListView != null) {
+                    intruderListView.onResume2();
+                }
+            }
+        });
+        Dialog shownDialog = groupLockDialog;
+        if (shownDialog != null) {
+            shownDialog.show();
+        }
+        // Runs after show(), which creates the window that resizeDialog works on.
+        resizeDialog(groupLockDialog);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host is captured only if it implements these types. Otherwise refreshListener stays
+        // null and every refresh call is skipped.
+        if (context instanceof IntruderListView) {
+            refreshListener = (IntruderListView) context;
+        }
+        if (context instanceof MainActivity) {
+            ((MainActivity) context).packageListener = this;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle bundle) {
+        View fragmentView = inflater.inflate(R.layout.fragment_configuration, container,
+                false);
+        rootView = fragmentView;
+        Context adapterContext = q0();
+        // The adapter gets the same list instance, so later edits to configurationList reach it.
+        ConfigurationAdapter adapter = new ConfigurationAdapter(adapterContext, configurationList, this);
+        configAdapter = adapter;
+        View rootView = this.rootView;
+        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerConfiguration);
+        ConfigurationAdapter configurationAdapter = configAdapter;
+        recyclerView.setAdapter(configurationAdapter);
+        View rootView2 = this.rootView;
+        RecyclerView recyclerView2 = (RecyclerView) rootView2.findViewById(R.id.recyclerConfiguration);
+        // fails early when the fragment is not attached
+        q0();
+        // 1 is vertical orientation and false is not reversed.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        recyclerView2.setLayoutManager(linearLayoutManager);
+        View rootView3 = this.rootView;
+        RecyclerView recyclerView3 = (RecyclerView) rootView3.findViewById(R.id.recyclerConfiguration);
+        ViewUtils.configureRecyclerView(recyclerView3);
+        // The observer is bound to p0(), so list updates stop with that owner.
+        getViewModel2().configurations.e(p0(), new ConfigListObserver<>(this));
+        // the results are not kept; only the calls themselves matter here
+        Context prefsContext = q0();
+        prefsContext.getSharedPreferences("com.elletor.applock", 0);
+        Context databaseContext = q0();
+        new AppLockDatabase(databaseContext);
+        Context overlapContext = q0();
+        g.a overlapBuilder = new g.a(overlapContext);
+        View overlapView = LayoutInflater.from(q0())
+                .inflate(R.layout.dialog_permission_overlap, null, false);
+        AlertController.b overlapParams = overlapBuilder.a;
+        overlapParams.o = overlapView;
+        Dialog previousOverlapDialog = overlapPermissionDialog;
+        if (previousOverlapDialog != null) {
+            previousOverlapDialog.dismiss();
+        }
+        overlapPermissionDialog = overlapBuilder.a();
+        Window overlapWindow = overlapPermissionDialog.getWindow();
+        if (overlapWindow != null) {
+            overlapWindow.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        ((AppCompatTextView) overlapView.findViewById(R.id.btnCancelOverlap)).setOnClickListener(new OverlapDialogClickListener(0, this));
+        ((AppCompatTextView) overlapView.findViewById(R.id.btnGotoSettingOverlap)).setOnClickListener(new OverlapDialogClickListener(1, this));
+        Context usageContext = q0();
+        g.a usageBuilder = new g.a(usageContext);
+        View usageView = LayoutInflater.from(q0())
+                .inflate(R.layout.dialog_permission_usage_data_access, null, false);
+        usageBuilder.a.o = usageView;
+        AlertController.b usageParams = usageBuilder.a;
+        // The usage-access dialog cannot be closed by back or an outside tap and has to be left
+        // through its buttons.
+        usageParams.k = false;
+        Dialog previousUsageDialog = usageAccessDialog;
+        if (previousUsageDialog != null) {
+            previousUsageDialog.dismiss();
+        }
+        usageAccessDialog = usageBuilder.a();
+        Window usageWindow = usageAccessDialog.getWindow();
+        if (usageWindow != null) {
+            usageWindow.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        ((AppCompatTextView) usageView.findViewById(R.id.btnCancelUsageDataAccess)).setOnClickListener(new UsageAccessDialogClickListener(0, this));
+        ((AppCompatTextView) usageView.findViewById(R.id.btnGotoSettingUsageDataAccess)).setOnClickListener(new UsageAccessDialogClickListener(1, this));
+        Context deleteContext = q0();
+        g.a deleteBuilder = new g.a(deleteContext);
+        View deleteView = LayoutInflater.from(q0()).inflate(R.layout.dialog_delete, null, false);
+        deleteBuilder.a.o = deleteView;
+        Dialog previousDeleteDialog = deleteDialog;
+        if (previousDeleteDialog != null) {
+            previousDeleteDialog.dismiss();
+        }
+        deleteDialog = deleteBuilder.a();
+        Window deleteWindow = deleteDialog.getWindow();
+        if (deleteWindow != null) {
+            deleteWindow.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        ((AppCompatTextView) deleteView.findViewById(R.id.btnCancelDelete)).setOnClickListener(new DismissClickListener(0, this));
+        ((AppCompatTextView) deleteView.findViewById(R.id.btnYesDelete)).setOnClickListener(new DismissClickListener(1, this));
+
+        NativeAdLoader instance = NativeAdLoader.INSTANCE;
+
+        Context adContext = q0();
+        View rootView4 = this.rootView;
+        FrameLayout flAds = (FrameLayout) rootView4.findViewById(R.id.flAds);
+        instance.loadItemShareAd(adContext, flAds, new AdLoadListener(this));
+
+        View rootView5 = this.rootView;
+        ((AppCompatButton) rootView5.findViewById(R.id.btnAddGroupLock)).setOnClickListener(new AddClickListener(this));
+        View rootView6 = this.rootView;
+        return rootView6;
+    }
+
+    @Override
+    public void onDestroy() {
+        Dialog groupLock = groupLockDialog;
+        if (groupLock != null) {
+            groupLock.dismiss();
+        }
+        Dialog settings = settingsDialog;
+        if (settings != null) {
+            settings.dismiss();
+        }
+        Dialog activate = activateDialog;
+        if (activate != null) {
+            activate.dismiss();
+        }
+        Dialog delete = deleteDialog;
+        if (delete != null) {
+            delete.dismiss();
+        }
+        Dialog overlap = overlapPermissionDialog;
+        if (overlap != null) {
+            overlap.dismiss();
+        }
+        Dialog usage = usageAccessDialog;
+        if (usage != null) {
+            usage.dismiss();
+        }
+        m.g.b.c.a.u.k nativeAd = adView;
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        PopupWindow popup = popupWindow;
+        if (popup != null) {
+            popup.dismiss();
+        }
+        G = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cached views belong to the view being destroyed and must not be reused with a new
+        // one.
+        HashMap hashMap = viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onConfigurationClick(View view, final ConfigurationModel configurationModel) {
+        Context overlapContext = q0();
+        if (!PermissionChecker.hasOverlayPermission(overlapContext)) {
+            Dialog dialog = overlapPermissionDialog;
+            if (dialog != null) {
+                dialog.show();
+            }
+            resizeDialog(overlapPermissionDialog);
+            return;
+        }
+        Context usageContext = q0();
+        if (!PermissionChecker.hasUsageAccessPermission(usageContext)) {
+            Dialog dialog = usageAccessDialog;
+            if (dialog != null) {
+                dialog.show();
+            }
+            resizeDialog(usageAccessDialog);
+            return;
+        }
+        showActivateDialog(configurationModel);
+
+    }
+
+    @Override
+    public void onPathReceived(String packageName) {
+        ConfigListViewModel viewModel = getViewModel2();
+        viewModel.appDataProvider.configurationDao.removePackageFromConfigurations(packageName);
+        ListIterator<Object> it = configurationList.listIterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (next instanceof ConfigurationModel) {
+                ((ConfigurationModel) next).removePackage(packageName);
+                // groups left without any package are dropped from the list
+                if (TextUtils.isEmpty(((ConfigurationModel) next).packages)) {
+                    it.remove();
+                }
+            }
+        }
+        RecyclerView.e adapter = configAdapter;
+        adapter.a_4.b();
+    }
+
+    @Override
+    public void onConfigurationLongClick(View view, final ConfigurationModel configurationModel) {
+        Context overlapContext = q0();
+        if (!PermissionChecker.hasOverlayPermission(overlapContext)) {
+            Dialog dialog = overlapPermissionDialog;
+            if (dialog != null) {
+                dialog.show();
+            }
+            resizeDialog(overlapPermissionDialog);
+            return;
+        }
+        Context usageContext = q0();
+        if (!PermissionChecker.hasUsageAccessPermission(usageContext)) {
+            Dialog dialog = usageAccessDialog;
+            if (dialog != null) {
+                dialog.show();
+            }
+            resizeDialog(usageAccessDialog);
+            return;
+        }
+        // Only one popup is kept, and the previous one closes before a new one opens.
+        PopupWindow popupWindow2 = popupWindow;
+        if (popupWindow2 != null) {
+            popupWindow2.dismiss();
+        }
+        // With a null anchor the old popup is still dismissed but no new one is shown.
+        if (view != null) {
+            View popupView = LayoutInflater.from(q0())
+                    .inflate(R.layout.popup_more_configuration, null);
+            // -2 is WRAP_CONTENT for both sides, and true makes the popup focusable so outside
+            // touches can close it.
+            popupWindow = new PopupWindow(popupView, -2, -2, true);
+            if (configurationModel.activated) {
+                LinearLayout deactivateLayout = (LinearLayout) popupView.findViewById(R.id.llDeactivate);
+                ViewUtils.show(deactivateLayout);
+                LinearLayout activateLayout = (LinearLayout) popupView.findViewById(R.id.llActivate);
+                ViewUtils.hide(activateLayout);
+            } else {
+                LinearLayout deactivateLayout = (LinearLayout) popupView.findViewById(R.id.llDeactivate);
+                ViewUtils.hide(deactivateLayout);
+                LinearLayout activateLayout = (LinearLayout) popupView.findViewById(R.id.llActivate);
+                ViewUtils.show(activateLayout);
+            }
+            // measure(0, 0) uses UNSPECIFIED specs to get the natural size before showing, which
+            // the position test needs.
+            popupView.measure(0, 0);
+            int[] location = new int[2];
+            view.getLocationOnScreen(location);
+            Resources resources = y();
+            DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+            int screenHeight = displayMetrics.heightPixels;
+            int dimensionPixelSize = y().getDimensionPixelSize(R.dimen.height_bottom);
+            int viewTop = location[1];
+            // open the popup above the anchor when it would run into the bottom bar
+            if (popupView.getMeasuredHeight() + viewTop > screenHeight - dimensionPixelSize) {
+                int measuredHeight =
+                        popupView.getMeasuredHeight() + (view.getHeight() / 2);
+                PopupWindow popupWindow4 = popupWindow;
+                if (popupWindow4 != null) {
+                    // The x offset puts the popup's right edge 50px to the right of the anchor's
+                    // left edge.
+                    popupWindow4.showAsDropDown(view, -popupView.getMeasuredWidth() + 50, -measuredHeight);
+                }
+            } else {
+                PopupWindow popupWindow3 = popupWindow;
+                if (popupWindow3 != null) {
+                    popupWindow3.showAsDropDown(view, -popupView.getMeasuredWidth() + 50, -(view.getHeight() / 2));
+                }
+            }
+            popupView.setOnTouchListener(new TouchDismissListener(this, configurationModel));
+            ((LinearLayout) popupView.findViewById(R.id.llEdit)).setOnClickListener(new PopupMenuClickListener(0, this, configurationModel));
+            ((LinearLayout) popupView.findViewById(R.id.llRename)).setOnClickListener(new PopupMenuClickListener(1, this, configurationModel));
+            ((LinearLayout) popupView.findViewById(R.id.llCustomTime)).setOnClickListener(new PopupMenuClickListener(2, this, configurationModel));
+            ((LinearLayout) popupView.findViewById(R.id.llDelete)).setOnClickListener(new PopupMenuClickListener(3, this, configurationModel));
+            ((LinearLayout) popupView.findViewById(R.id.llDeactivate)).setOnClickListener(new PopupMenuClickListener(4, this, configurationModel));
+            ((LinearLayout) popupView.findViewById(R.id.llActivate)).setOnClickListener(new PopupMenuClickListener(5, this, configurationModel));
+        }
+    }
+
+    @Override
+    public void onResumeHook() {
+        // Clears cached lookups on resume so views are looked up again from the current root.
+        HashMap hashMap = viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.configlist;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.elletor.applock.ui.view.time.TimeSelectedView;
+
+import java.util.Arrays;
+
+import smartapp.lock.swimbikeer.R;
+
+/**
+ * Writes the picked start time into the tvTimeStart text of the view passed in at construction.
+ */
+public final class TimeStartListener implements TimeSelectedView.OnTimeSelectedListener {
+
+    public final View view;
+
+    public TimeStartListener(final View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onTimeSelected(final int hourOfDay, final int minute) {
+        final TextView time = this.view.findViewById(R.id.tvTimeStart);
+        c1.q.b.j.d(time, "view.tvTimeStart");
+        // Zero-pads both fields to two digits, so hour 9 and minute 5 show as "09:05"; values are
+        // shown as given, with no range check.
+        String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{hourOfDay,
+                minute}, 2));
+        c1.q.b.j.d(format, "java.lang.String.format(format, *args)");
+        time.setText(format);
+    }
+}

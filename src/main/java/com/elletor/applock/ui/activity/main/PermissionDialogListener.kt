@@ -1,0 +1,28 @@
+package com.elletor.applock.ui.activity.main
+
+import android.Manifest
+import android.view.View
+import com.grant.core.PermissionRequest
+import smartapp.lock.swimbikeer.R
+
+class PermissionDialogListener(private val id: Int, private val ctx: Any) : View.OnClickListener {
+	override fun onClick(view: View) {
+		val mainActivity = this.ctx as MainActivity
+        when (id) {
+            0 -> {
+                mainActivity.writePermissionDialog?.dismiss()
+            }
+            1 -> {
+                mainActivity.permissionDenied = true
+                mainActivity.writePermissionDialog?.dismiss()
+                mainActivity.lockViewModel.setReloadFlag(false)
+                val builder = PermissionRequest.with(mainActivity)
+                builder.listener = WritePermissionListener(mainActivity)
+                builder.setDeniedMessage(R.string.msg_denied_permission)
+                builder.permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                builder.check()
+            }
+            else -> throw NullPointerException()
+        }
+	}
+}

@@ -1,0 +1,22 @@
+package m.a.a.k.files;
+
+import android.content.Context;
+
+/**
+ * Provider that builds a new FileStorage on every get() call, not a cached one.
+ */
+public final class FileStorageFactory implements b1.a.a {
+    public final b1.a.a<Context> contextProvider;
+
+    public FileStorageFactory(b1.a.a<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The context comes from the injected provider each time, so it is never held between
+        // calls.
+        Object context = this.contextProvider.get();
+        return new FileStorage((Context) context);
+    }
+}

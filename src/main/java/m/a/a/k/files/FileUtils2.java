@@ -1,0 +1,181 @@
+package m.a.a.k.files;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+
+import c1.q.b.j;
+import c1.v.f;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.DecimalFormat;
+
+public final class FileUtils2 {
+    /**
+     * Creates an empty file under a name not yet taken, or returns null on a null name, an IO
+     * error or a lost race.
+     */
+    public static final File createUniqueFile(String fileName, File directory) {
+        j.e(directory, "directory");
+        if (fileName == null) {
+            return null;
+        } else {
+            File file = new File(directory, fileName);
+            if (file.exists()) {
+                int count = 0;
+                // Index of the last dot, so "a.b.png" keeps ".png" as its suffix.
+                int dotIndex = f.m(fileName, '.', 0, false, 6);
+                String fileNameCount;
+                // A leading dot, as in ".nomedia", counts as no extension, so the counter goes at
+                // the end.
+                if (dotIndex > 0) {
+                    String baseName = fileName.substring(0, dotIndex);
+                    j.d(baseName, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    fileNameCount = fileName.substring(dotIndex);
+                    j.d(fileNameCount, "(this as java.lang.String).substring(startIndex)");
+                    fileName = baseName;
+                } else {
+                    fileNameCount = "";
+                }
+
+                // Append "(n)" before the extension until the name is free
+                String newFileName;
+                // For example "photo.png" tries "photo(1).png", then "photo(2).png", until one is
+                // free.
+                while (file.exists()) {
+                    ++count;
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(fileName);
+                    builder.append("(");
+                    builder.append(count);
+                    builder.append(")");
+                    builder.append(fileNameCount);
+                    newFileName = builder.toString();
+                    file = new File(directory, newFileName);
+                }
+            }
+
+            boolean created;
+            try {
+                created = file.createNewFile();
+            } catch (IOException e) {
+                Log.w("FileUtils", (Throwable) e);
+                return null;
+            }
+
+            // createNewFile gives false if another writer took the name after the exists check.
+            return created ? file : null;
+        }
+    }
+
+    /**
+     * Returns the text from the last dot on, dot included, or "" when there is no dot.
+     */
+    public static final String getExtension(String fileName) {
+        int dotIndex = f.n(fileName, ".", 0, false, 6);
+        String extension;
+        if (dotIndex >= 0) {
+            extension = fileName.substring(dotIndex);
+            j.d(extension, "(this as java.lang.String).substring(startIndex)");
+        } else {
+            extension = "";
+        }
+        return extension;
+    }
+
+    /**
+     * Steps through KB, MB and GB, dividing by 1024 while the value stays above 1024; with no
+     * higher unit, larger sizes stay in GB.
+     */
+    public static final String formatFileSize(double $this$formatFileSize) {
+        DecimalFormat df = new DecimalFormat("###.##");
+        // A value of exactly 1024 stays in bytes, since the test is strictly greater.
+        if ($this$formatFileSize > (double) 1024) {
+            // For example 1536 gives 1.5, so the result is "1.5 KB"; at most two decimals are
+            // shown.
+            float scaled = (float) ($this$formatFileSize / (double) 1024);
+            String unit;
+            if (scaled > 1024.0F) {
+                scaled = scaled / 1024.0F;
+                if (scaled > 1024.0F) {
+                    scaled /= 1024.0F;
+                    unit = " GB";
+                } else {
+                    unit = " MB";
+                }
+            } else {
+                unit = " KB";
+            }
+
+            return df.format(scaled) + unit;
+        } else {
+            return df.format($this$formatFileSize) + " B";
+        }
+    }
+
+    /**
+     * Builds a VIEW intent whose MIME type is picked by a suffix match on the file path.
+     */
+    public static final Intent getOpenFileIntent(Context context, File file) {
+        j.e(context, "context");
+        j.e(file, "file");
+        // The authority must match a FileProvider entry declared for this app, or no URI can be
+        // made.
+        Uri uri = FileProvider.a(context, "com.elletor.applock.provider").b(file);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        String string = file.toString();
+        j.d(string, "file.toString()");
+        if (!f.b(string, ".doc", false, 2) && !f.b(string, ".docx", false, 2)) {
+            if (f.b(string, ".pdf", false, 2)) {
+                intent.setDataAndType(uri, "application/pdf");
+            } else if (!f.b(string, ".ppt", false, 2) && !f.b(string, ".pptx", false, 2)) {
+                if (!f.b(string, ".xls", false, 2) && !f.b(string, ".xlsx", false, 2)) {
+                    // Both zip and rar files get the rar type.
+                    if (!f.b(string, ".zip", false, 2) && !f.b(string, ".rar", false, 2)) {
+                        if (f.b(string, ".rtf", false, 2)) {
+                            intent.setDataAndType(uri, "application/rtf");
+                        } else if (!f.b(string, ".wav", false, 2) && !f.b(string, ".mp3", false, 2)) {
+                            if (f.b(string, ".gif", false, 2)) {
+                                intent.setDataAndType(uri, "image/gif");
+                            } else if (!f.b(string, ".jpg", false, 2) && !f.b(string, ".jpeg", false, 2) && !f.b(string, ".png", false, 2)) {
+                                if (f.b(string, ".txt", false, 2)) {
+                                    intent.setDataAndType(uri, "text/plain");
+                                } else if (!f.b(string, ".3gp", false, 2) && !f.b(string, ".mpg", false, 2) && !f.b(string, ".mpeg", false, 2) && !f.b(string, ".mpe", false, 2) && !f.b(string, ".mp4", false, 2) && !f.b(string, ".avi", false, 2)) {
+                                    if (f.b(string, ".html", false, 2)) {
+                                        intent.setDataAndType(uri, "text/html");
+                                    } else {
+                                        intent.setDataAndType(uri, "*/*");
+                                    }
+                                } else {
+                                    intent.setDataAndType(uri, "video/*");
+                                }
+                            } else {
+                                intent.setDataAndType(uri, "image/jpeg");
+                            }
+                        } else {
+                            intent.setDataAndType(uri, "audio/x-wav");
+                        }
+                    } else {
+                        intent.setDataAndType(uri, "application/rar");
+                    }
+                } else {
+                    intent.setDataAndType(uri, "application/vnd.ms-excel");
+                }
+            } else {
+                intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
+            }
+        } else {
+            intent.setDataAndType(uri, "application/msword");
+        }
+
+        // New task, plus read and write grants on the content URI
+        intent.addFlags(268435456);
+        intent.addFlags(1);
+        intent.addFlags(2);
+        return intent;
+    }
+}

@@ -1,0 +1,5 @@
+package smart.smart.smart.camera;
+
+public interface ResizeListener {
+    void onChanged(int width, int height);
+}

@@ -1,0 +1,28 @@
+package ui.detail;
+
+import android.view.View;
+
+import app.lock.model.ItemDetail;
+
+public final class DetailClickListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View it) {
+        // The selection flag is flipped on the shared item itself, so the adapter's list sees the
+        // new state before the listener is told.
+        this.item.isSelected = !item.isSelected;
+        adapter.listener.onItemSelected(this.item);
+        // Only the clicked row is refreshed; other rows keep their drawn state.
+        adapter.d(position);
+    }
+
+    public DetailClickListener(SelectableDetailAdapter adapter, ItemDetail item, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.position = position;
+    }
+
+    public final SelectableDetailAdapter adapter;
+    public final ItemDetail item;
+    public final int position;
+}

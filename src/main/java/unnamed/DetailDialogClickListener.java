@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elletor.applock.ui.activity.detail.GroupDetailActivity;
+
+/**
+ * Buttons of GroupDetailActivity's confirm dialog: type 0 cancels, type 1 confirms the delete.
+ */
+public final class DetailDialogClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final Object activity;
+
+    public DetailDialogClickListener(int type, Object activity) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (type) {
+            case 0: {
+                final x0.b.c.p dialog = ((GroupDetailActivity) activity).confirmDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                break;
+            }
+            case 1: {
+                final x0.b.c.p dialog = ((GroupDetailActivity) activity).confirmDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                // The dialog is closed before the delete runs, so it is already gone whatever the
+                // delete does.
+                GroupDetailActivity.delete((GroupDetailActivity) activity);
+                break;
+            }
+            default:
+                throw null;
+        }
+    }
+}

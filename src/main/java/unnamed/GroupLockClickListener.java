@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elletor.applock.ui.activity.main.configuration.edit.EditConfigurationActivity;
+
+import smartapp.lock.swimbikeer.R;
+
+public final class GroupLockClickListener implements View.OnClickListener {
+   /**
+    * 0 closes the dialog and leaves without saving; 1 saves and leaves only if the save succeeds.
+    */
+   public final int mode;
+   public final Object target;
+
+   public GroupLockClickListener(int mode, Object target) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.mode) {
+         case 0 : {
+            x0.b.c.p alertDialog = ((EditConfigurationActivity) this.target).overlapDialog;
+            if (alertDialog != null) {
+               alertDialog.dismiss();
+            }
+            ((EditConfigurationActivity) this.target).finish();
+            return;
+         }
+         case 1 : {
+            x0.b.c.p alertDialog = ((EditConfigurationActivity) this.target).overlapDialog;
+            if (alertDialog != null) {
+               alertDialog.dismiss();
+            }
+            // On success the result is set to -1 (RESULT_OK) before finishing, so the caller sees
+            // it; on failure the screen stays open after a failure message.
+            if (EditConfigurationActivity.getViewModel((EditConfigurationActivity) this.target).saveConfiguration()) {
+               z0.a.a.a.f((EditConfigurationActivity) this.target, (int) R.string.msg_update_group_lock_successfully, (int) 4);
+               ((EditConfigurationActivity) this.target).setResult(-1);
+               ((EditConfigurationActivity) this.target).finish();
+               return;
+            }
+            z0.a.a.a.f((EditConfigurationActivity) this.target, (int) R.string.msg_update_group_lock_failed, (int) 5);
+            return;
+         }
+      }
+      // Reached only for a mode other than 0 or 1.
+      throw null;
+   }
+}
