@@ -1,6 +1,6 @@
 package app.base;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event payload; message is never null.
@@ -9,7 +9,7 @@ public final class MessageEvent {
     public String message = "";
 
     public MessageEvent(String message) {
-        j.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 }

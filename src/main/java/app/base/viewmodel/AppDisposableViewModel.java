@@ -1,22 +1,26 @@
 package app.base.viewmodel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.app.Application;
 
-import c1.q.b.j;
+import androidx.lifecycle.AndroidViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application-scoped view model whose subscriptions are all disposed when it is cleared.
  */
-public class AppDisposableViewModel extends x0.p.a {
-    public a1.a.t.b disposables = new a1.a.t.b();
+public class AppDisposableViewModel extends AndroidViewModel {
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public AppDisposableViewModel(Application application) {
         super(application);
-        j.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override
-    public void a() {
+    public void onCleared() {
         this.disposables.dispose();
     }
 }

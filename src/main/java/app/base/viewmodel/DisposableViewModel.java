@@ -1,15 +1,17 @@
 package app.base.viewmodel;
 
-import x0.p.y;
+import io.reactivex.disposables.CompositeDisposable;
+
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model whose subscriptions are all disposed when it is cleared.
  */
-public class DisposableViewModel extends y {
-    public a1.a.t.b disposables = new a1.a.t.b();
+public class DisposableViewModel extends ViewModel {
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public void a() {
+    public void onCleared() {
         this.disposables.dispose();
     }
 }

@@ -2,14 +2,15 @@ package app.lock.apps;
 
 import android.text.TextUtils;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class PasswordStrengthChecker {
     // Returns 0 for an empty password, 1-11 for the first failed rule,
     // 12 if the two passwords differ and 13 if they match.
     public static final int checkPasswordStrength(String password, String confirmPassword) {
-        j.e(password, "password");
-        j.e(confirmPassword, "confirmPassword");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
         if (TextUtils.isEmpty(password)) {
             return 0;
         }
@@ -22,7 +23,7 @@ public final class PasswordStrengthChecker {
                 hasNumber = true;
             } else if (Character.isLetter(charValue)) {
                 hasLetter = true;
-            } else if (a1.a.x.a.C(charValue)) {
+            } else if (CharsKt.isWhitespace(charValue)) {
                 hasSymbol = true;
             }
         }
@@ -53,7 +54,7 @@ public final class PasswordStrengthChecker {
                 hasNumber2 = true;
             } else if (Character.isLetter(charValue2)) {
                 hasLetter2 = true;
-            } else if (a1.a.x.a.C(charValue2)) {
+            } else if (CharsKt.isWhitespace(charValue2)) {
                 hasSymbol2 = true;
             }
         }

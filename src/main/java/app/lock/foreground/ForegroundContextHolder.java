@@ -2,13 +2,13 @@ package app.lock.foreground;
 
 import android.content.Context;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundContextHolder {
     public final Context context;
 
     public ForegroundContextHolder(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -2,15 +2,15 @@ package app.lock.foreground;
 
 import app.lock.model.ForegroundData;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ForegroundNonEmptyFilter<T> implements a1.a.v.f {
+public final class ForegroundNonEmptyFilter<T> implements io.reactivex.functions.Predicate {
     public static final ForegroundNonEmptyFilter INSTANCE = new ForegroundNonEmptyFilter<>();
 
     @Override
-    public boolean a(final Object o) {
+    public boolean test(final Object o) {
         final ForegroundData foregroundData = (ForegroundData) o;
-        j.e(foregroundData, "it");
+        Intrinsics.checkNotNullParameter(foregroundData, "it");
         return foregroundData.className.length() > 0;
     }
 }

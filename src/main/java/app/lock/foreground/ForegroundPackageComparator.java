@@ -2,17 +2,17 @@ package app.lock.foreground;
 
 import app.lock.model.ForegroundData;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ForegroundPackageComparator<T1, T2> implements a1.a.v.c {
+public final class ForegroundPackageComparator<T1, T2> implements io.reactivex.functions.BiPredicate {
     public static final ForegroundPackageComparator INSTANCE = new ForegroundPackageComparator<>();
 
     @Override
-    public boolean a(final Object o, final Object o2) {
+    public boolean test(final Object o, final Object o2) {
         final ForegroundData foregroundData = (ForegroundData) o;
         final ForegroundData foregroundData2 = (ForegroundData) o2;
-        j.e(foregroundData, "foregroundData1");
-        j.e(foregroundData2, "foregroundData2");
-        return j.a(foregroundData.packageName, foregroundData2.packageName);
+        Intrinsics.checkNotNullParameter(foregroundData, "foregroundData1");
+        Intrinsics.checkNotNullParameter(foregroundData2, "foregroundData2");
+        return Intrinsics.areEqual(foregroundData.packageName, foregroundData2.packageName);
     }
 }

@@ -2,13 +2,13 @@ package app.lock.foreground;
 
 import android.content.Context;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundServiceContextHolder {
     public final Context context;
 
     public ForegroundServiceContextHolder(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeKeyWatcher {
     public final Context context;
@@ -20,7 +20,7 @@ public final class HomeKeyWatcher {
     }
 
     public HomeKeyWatcher(Context mContext) {
-        j.e(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
     }
 
@@ -37,23 +37,23 @@ public final class HomeKeyWatcher {
 
         @Override // android.content.BroadcastReceiver
         public void onReceive(Context context, Intent intent) {
-            j.e(context, "context");
-            j.e(intent, "intent");
-            if (j.a(intent.getAction(), "android.intent.action.CLOSE_SYSTEM_DIALOGS")) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.CLOSE_SYSTEM_DIALOGS")) {
                 // The "reason" extra tells the home key apart from the recent apps key.
                 String reason = intent.getStringExtra(this.reasonKey);
                 if (reason != null) {
                     if (HomeKeyWatcher.this.listener == null) {
                         return;
                     }
-                    if (j.a(reason, this.homeKeyReason)) {
+                    if (Intrinsics.areEqual(reason, this.homeKeyReason)) {
                         HomeKeyListener homeKeyListener = HomeKeyWatcher.this.listener;
                         if (homeKeyListener == null) {
                             return;
                         }
                         homeKeyListener.onHomeKeyPressed();
                         return;
-                    } else if (j.a(reason, this.recentAppsReason)) {
+                    } else if (Intrinsics.areEqual(reason, this.recentAppsReason)) {
                         HomeKeyListener homeKeyListener2 = HomeKeyWatcher.this.listener;
                         if (homeKeyListener2 == null) {
                             return;

@@ -1,5 +1,9 @@
 package app.lock.intruders;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 import android.text.TextUtils;
 
 import java.io.File;
@@ -28,30 +32,30 @@ public final class IntruderNameComparator<T> implements Comparator {
 
         String name = new File(intrudersPhotoItemViewState.path).getName();
         String name2 = new File(intrudersPhotoItemViewState2.path).getName();
-        c1.q.b.j.d(name, "name1");
+        Intrinsics.checkNotNullExpressionValue(name, "name1");
         // The ".IMG_" prefix is checked before "IMG_", so the leading dot is removed as well.
         // Example: ".IMG_5" and "IMG_5" both reduce to the part between the prefix and the JPEG
         // extension.
-        if (c1.v.f.A(name, ".IMG_", false, 2)) {
+        if (StringsKt.startsWith(name, ".IMG_", false)) {
             // The offset of 5 skips the five characters of ".IMG_". The cut ends where the JPEG
             // extension starts, so the extension is dropped too.
-            name = name.substring(c1.v.f.j(name, ".IMG_", 0, false, 6) + 5, c1.v.f.j(name, FileExtension.JPEG.getExtension(), 0, false, 6));
-            c1.q.b.j.d(name, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-        } else if (c1.v.f.A(name, "IMG_", false, 2)) {
+            name = name.substring(StringsKt.indexOf(name, ".IMG_", 0, false) + 5, StringsKt.indexOf(name, FileExtension.JPEG.getExtension(), 0, false));
+            Intrinsics.checkNotNullExpressionValue(name, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        } else if (StringsKt.startsWith(name, "IMG_", false)) {
             // The offset of 4 skips the four characters of "IMG_".
-            name = name.substring(c1.v.f.j(name, "IMG_", 0, false, 6) + 4, c1.v.f.j(name, FileExtension.JPEG.getExtension(), 0, false, 6));
-            c1.q.b.j.d(name, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            name = name.substring(StringsKt.indexOf(name, "IMG_", 0, false) + 4, StringsKt.indexOf(name, FileExtension.JPEG.getExtension(), 0, false));
+            Intrinsics.checkNotNullExpressionValue(name, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         }
 
-        c1.q.b.j.d(name2, "name2");
-        if (c1.v.f.A(name2, ".IMG_", false, 2)) {
-            name2 = name2.substring(c1.v.f.j(name2, ".IMG_", 0, false, 6) + 5, c1.v.f.j(name2, FileExtension.JPEG.getExtension(), 0, false, 6));
-            c1.q.b.j.d(name2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-        } else if (c1.v.f.A(name2, "IMG_", false, 2)) {
-            name2 = name2.substring(c1.v.f.j(name2, "IMG_", 0, false, 6) + 4, c1.v.f.j(name2, FileExtension.JPEG.getExtension(), 0, false, 6));
-            c1.q.b.j.d(name2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(name2, "name2");
+        if (StringsKt.startsWith(name2, ".IMG_", false)) {
+            name2 = name2.substring(StringsKt.indexOf(name2, ".IMG_", 0, false) + 5, StringsKt.indexOf(name2, FileExtension.JPEG.getExtension(), 0, false));
+            Intrinsics.checkNotNullExpressionValue(name2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        } else if (StringsKt.startsWith(name2, "IMG_", false)) {
+            name2 = name2.substring(StringsKt.indexOf(name2, "IMG_", 0, false) + 4, StringsKt.indexOf(name2, FileExtension.JPEG.getExtension(), 0, false));
+            Intrinsics.checkNotNullExpressionValue(name2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         }
-        c1.q.b.j.d(name2, "name2");
+        Intrinsics.checkNotNullExpressionValue(name2, "name2");
         // This is a plain string comparison, so names compare character by character, not as
         // numbers. Example: "10" sorts before "9".
         return name.compareTo(name2);

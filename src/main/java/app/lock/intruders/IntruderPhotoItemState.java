@@ -1,5 +1,7 @@
 package app.lock.intruders;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.Serializable;
 
@@ -21,7 +23,7 @@ public final class IntruderPhotoItemState implements Serializable {
     public String note;
 
     public IntruderPhotoItemState(File file){
-        c1.q.b.j.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
         this.title = "";
         this.subtitle = "";
@@ -30,18 +32,18 @@ public final class IntruderPhotoItemState implements Serializable {
         // The path starts as the file's absolute path. Saving later replaces it, but equals and
         // hashCode never use it.
         String absolutePath = this.file.getAbsolutePath();
-        c1.q.b.j.d(absolutePath, "file.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
         this.path = absolutePath;
         this.date = "";
     }
 
     public final void setTitle(String str) {
-        c1.q.b.j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
     public final void setSubtitle(String str) {
-        c1.q.b.j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.subtitle = str;
     }
 
@@ -50,7 +52,7 @@ public final class IntruderPhotoItemState implements Serializable {
      */
     public final boolean equals(Object object) {
         if (this != object) {
-            if (!(object instanceof IntruderPhotoItemState) || !c1.q.b.j.a(this.file, ((IntruderPhotoItemState) object).file)) {
+            if (!(object instanceof IntruderPhotoItemState) || !Intrinsics.areEqual(this.file, ((IntruderPhotoItemState) object).file)) {
                 return false;
             }
         }

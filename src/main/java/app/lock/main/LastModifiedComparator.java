@@ -9,6 +9,6 @@ public final class LastModifiedComparator<T> implements Comparator<T> {
         // Arguments are swapped, so files sort newest modified first.
         File file = (File) t2;
         File file2 = (File) t;
-        return a1.a.x.a.l(file.lastModified(), file2.lastModified());
+        return Long.compare(file.lastModified(), file2.lastModified());
     }
 }

@@ -2,7 +2,7 @@ package app.lock.main;
 
 import android.util.Log;
 
-public final class LogErrorConsumer<T> implements a1.a.v.d {
+public final class LogErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public static final LogErrorConsumer INSTANCE = new LogErrorConsumer<>();
 
     @Override

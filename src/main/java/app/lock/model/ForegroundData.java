@@ -1,6 +1,6 @@
 package app.lock.model;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundData {
     public final String className;
@@ -10,8 +10,8 @@ public final class ForegroundData {
      * Both names are required; a null argument throws.
      */
     public ForegroundData(String className, String packageName) {
-        j.e(className, "className");
-        j.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(className, "className");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.className = className;
         this.packageName = packageName;
     }
@@ -22,7 +22,7 @@ public final class ForegroundData {
         if (this != other) {
             if (other instanceof ForegroundData) {
                 ForegroundData data = (ForegroundData) other;
-                if (j.a(this.className, data.className) && j.a(this.packageName, data.packageName)) {
+                if (Intrinsics.areEqual(this.className, data.className) && Intrinsics.areEqual(this.packageName, data.packageName)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.lock.model;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoveData {
     public final int percentage;
@@ -10,7 +10,7 @@ public final class MoveData {
      * percentage is not range-checked, and path must be non-null.
      */
     public MoveData(int percentage, String path) {
-        j.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.percentage = percentage;
         this.path = path;
     }
@@ -25,7 +25,7 @@ public final class MoveData {
         if (this != other) {
             if (other instanceof MoveData) {
                 MoveData data = (MoveData) other;
-                if (this.percentage == data.percentage && j.a(this.path, data.path)) {
+                if (this.percentage == data.percentage && Intrinsics.areEqual(this.path, data.path)) {
                     return true;
                 }
             }

@@ -1,17 +1,17 @@
 package app.lock.pattern;
 
-import c1.q.a.l;
-import c1.q.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionConsumer implements a1.a.v.d {
-    public final l callback;
+public final class FunctionConsumer implements io.reactivex.functions.Consumer {
+    public final Function1 callback;
 
-    public FunctionConsumer(l callback) {
+    public FunctionConsumer(Function1 callback) {
         this.callback = callback;
     }
 
-    @Override // a1.a.v.d
+    @Override
     public final void accept(Object obj) {
-        j.d(this.callback.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(obj), "invoke(...)");
     }
 }

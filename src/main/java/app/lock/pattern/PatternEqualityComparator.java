@@ -2,19 +2,19 @@ package app.lock.pattern;
 
 import app.pattern.data.PatternDot;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class PatternEqualityComparator implements a1.a.v.b {
+public final class PatternEqualityComparator implements io.reactivex.functions.BiFunction {
     @Override
-    public Object a(final Object o, final Object o2) {
+    public Object apply(final Object o, final Object o2) {
         List t = (List) o;
         List t2 = (List) o2;
-        j.e(t, "t1");
-        j.e(t2, "t2");
-        j.e(t, "pattern1");
-        j.e(t2, "pattern2");
+        Intrinsics.checkNotNullParameter(t, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
+        Intrinsics.checkNotNullParameter(t, "pattern1");
+        Intrinsics.checkNotNullParameter(t2, "pattern2");
         boolean empty = t.isEmpty();
         boolean equal = false;
         // Patterns match only when both are non-empty and every dot is the same.

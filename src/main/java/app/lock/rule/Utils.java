@@ -1,5 +1,9 @@
 package app.lock.rule;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import kotlin.text.StringsKt;
+
 import android.util.Base64;
 
 import java.nio.charset.Charset;
@@ -34,7 +38,7 @@ public final class Utils {
             }
             j3 = j2 - j;
             if (j3 < 0) {
-                a1.a.x.a.G(new IllegalStateException("More produced than requested: " + j3));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + j3));
                 j3 = 0;
             }
         } while (!atomicLong.compareAndSet(j2, j3));
@@ -85,9 +89,8 @@ public final class Utils {
             byte[] bytes = str.getBytes(forName);
             String encodeToString = Base64.encodeToString(bytes, 0);
 
-            // the result of this replacement is not used
-            c1.v.f.s(encodeToString, "/", "*", false, 4);
-            return c1.v.f.s(encodeToString, "\n", "", false, 4);
+            encodeToString = StringsKt.replace(encodeToString, "/", "*", false);
+            return StringsKt.replace(encodeToString, "\n", "", false);
         } catch (Exception e) {
             e.printStackTrace();
             return str;
@@ -96,7 +99,7 @@ public final class Utils {
 
     public static final String decodeBase64(String str) {
         try {
-            byte[] decode = Base64.decode(c1.v.f.s(str, "*", "/", false, 4), 0);
+            byte[] decode = Base64.decode(StringsKt.replace(str, "*", "/", false), 0);
             Charset forName = Charset.forName("UTF-8");
             return new String(decode, forName);
         } catch (Exception e) {

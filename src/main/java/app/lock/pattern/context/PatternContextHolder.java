@@ -2,13 +2,13 @@ package app.lock.pattern.context;
 
 import android.content.Context;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PatternContextHolder {
     public final Context context;
 
     public PatternContextHolder(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -1,11 +1,11 @@
 package app.lock.ui.placeholder;
 
-import b1.a.a;
+import javax.inject.Provider;
 
 /**
  * The single shared factory; each get call returns a new, empty view model.
  */
-public final class PlaceholderViewModelFactory implements a {
+public final class PlaceholderViewModelFactory implements Provider {
   public static final class Holder {
     public static final PlaceholderViewModelFactory INSTANCE;
     static {

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import x0.b0.a.b;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * non scroll view pager
  */
-public class NonSwipeViewPager extends b {
+public class NonSwipeViewPager extends ViewPager {
 
     /**
      * swipeEnabled

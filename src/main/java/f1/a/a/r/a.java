@@ -2,7 +2,7 @@ package f1.a.a.r;
 
 import android.util.Log;
 
-import f1.a.a.g;
+import org.greenrobot.eventbus.Logger;
 
 import java.util.logging.Level;
 
@@ -10,7 +10,7 @@ import java.util.logging.Level;
  * Logger that writes to the Android log under the fixed tag "EventBus"; the constructor tag
  * argument is ignored.
  */
-public class a implements g {
+public class a implements Logger {
     public static final boolean a_4;
 
     public a(String tag) {
@@ -28,14 +28,14 @@ public class a implements g {
     }
 
     @Override
-    public void a(Level level, String msg) {
+    public void log(Level level, String msg) {
         if (level != Level.OFF) {
             Log.println(c(level), "EventBus", msg);
         }
     }
 
     @Override
-    public void b(Level level, String msg, Throwable th) {
+    public void log(Level level, String msg, Throwable th) {
         if (level != Level.OFF) {
             Log.println(c(level), "EventBus", msg + '\n' + Log.getStackTraceString(th));
         }

@@ -1,13 +1,13 @@
 package f1.a.a.s;
 
-import f1.a.a.o;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Each method here returns a value the implementor supplies; c returns another instance of this
  * type.
  */
 public interface a {
-    o[] a();
+    SubscriberMethod[] a();
 
     Class<?> b();
 

@@ -1,6 +1,8 @@
 package m.a.a.k.async;
 
-import c1.k;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -8,16 +10,16 @@ import java.util.concurrent.Callable;
  * Adapts a no-argument block to a Callable so it can go to an ExecutorService.
  */
 public final class ActionCallable<V> implements Callable<Object> {
-    public final c1.q.a.a block;
+    public final Function0 block;
 
-    public ActionCallable(c1.q.a.a block) {
+    public ActionCallable(Function0 block) {
         this.block = block;
     }
 
     @Override
     public Object call() {
-        // The block's own result is dropped and the constant k.a is returned instead.
-        this.block.a();
-        return k.a;
+        // The block's own result is dropped and the constant Unit.INSTANCE is returned instead.
+        this.block.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package m.a.a.k.async;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -16,7 +16,7 @@ public final class BackgroundExecutor {
 
     static {
         ExecutorService service = Executors.newFixedThreadPool(2);
-        j.d(service, "Executors.newFixedThreadPool(2)");
+        Intrinsics.checkNotNullExpressionValue(service, "Executors.newFixedThreadPool(2)");
         executor = service;
     }
 }

@@ -1,6 +1,6 @@
 package m.a.a.k.files;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object naming a file by base name, extension and target directory.
@@ -14,9 +14,9 @@ public final class FileOperationRequest {
      * All three arguments are checked for null here, so the null branches in hashCode never apply.
      */
     public FileOperationRequest(String fileName, FileExtension fileExtension, DirectoryType directoryType) {
-        j.e(fileName, "fileName");
-        j.e(fileExtension, "fileExtension");
-        j.e(directoryType, "directoryType");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileExtension, "fileExtension");
+        Intrinsics.checkNotNullParameter(directoryType, "directoryType");
         this.fileName = fileName;
         this.fileExtension = fileExtension;
         this.directoryType = directoryType;
@@ -29,7 +29,7 @@ public final class FileOperationRequest {
         if (this != o) {
             if (o instanceof FileOperationRequest) {
                 FileOperationRequest other = (FileOperationRequest)o;
-                if (j.a(this.fileName, other.fileName) && j.a(this.fileExtension, other.fileExtension) && j.a(this.directoryType, other.directoryType)) {
+                if (Intrinsics.areEqual(this.fileName, other.fileName) && Intrinsics.areEqual(this.fileExtension, other.fileExtension) && Intrinsics.areEqual(this.directoryType, other.directoryType)) {
                     return true;
                 }
 

@@ -1,5 +1,7 @@
 package m.a.a.k.files;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,8 +9,7 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import c1.q.b.j;
-import c1.v.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,7 +21,7 @@ public final class FileUtils2 {
      * error or a lost race.
      */
     public static final File createUniqueFile(String fileName, File directory) {
-        j.e(directory, "directory");
+        Intrinsics.checkNotNullParameter(directory, "directory");
         if (fileName == null) {
             return null;
         } else {
@@ -28,15 +29,15 @@ public final class FileUtils2 {
             if (file.exists()) {
                 int count = 0;
                 // Index of the last dot, so "a.b.png" keeps ".png" as its suffix.
-                int dotIndex = f.m(fileName, '.', 0, false, 6);
+                int dotIndex = fileName.lastIndexOf('.');
                 String fileNameCount;
                 // A leading dot, as in ".nomedia", counts as no extension, so the counter goes at
                 // the end.
                 if (dotIndex > 0) {
                     String baseName = fileName.substring(0, dotIndex);
-                    j.d(baseName, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(baseName, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     fileNameCount = fileName.substring(dotIndex);
-                    j.d(fileNameCount, "(this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(fileNameCount, "(this as java.lang.String).substring(startIndex)");
                     fileName = baseName;
                 } else {
                     fileNameCount = "";
@@ -76,11 +77,11 @@ public final class FileUtils2 {
      * Returns the text from the last dot on, dot included, or "" when there is no dot.
      */
     public static final String getExtension(String fileName) {
-        int dotIndex = f.n(fileName, ".", 0, false, 6);
+        int dotIndex = fileName.lastIndexOf(".");
         String extension;
         if (dotIndex >= 0) {
             extension = fileName.substring(dotIndex);
-            j.d(extension, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(extension, "(this as java.lang.String).substring(startIndex)");
         } else {
             extension = "";
         }
@@ -121,31 +122,31 @@ public final class FileUtils2 {
      * Builds a VIEW intent whose MIME type is picked by a suffix match on the file path.
      */
     public static final Intent getOpenFileIntent(Context context, File file) {
-        j.e(context, "context");
-        j.e(file, "file");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(file, "file");
         // The authority must match a FileProvider entry declared for this app, or no URI can be
         // made.
-        Uri uri = FileProvider.a(context, "com.elletor.applock.provider").b(file);
+        Uri uri = FileProvider.getUriForFile(context, "com.elletor.applock.provider", file);
         Intent intent = new Intent("android.intent.action.VIEW");
         String string = file.toString();
-        j.d(string, "file.toString()");
-        if (!f.b(string, ".doc", false, 2) && !f.b(string, ".docx", false, 2)) {
-            if (f.b(string, ".pdf", false, 2)) {
+        Intrinsics.checkNotNullExpressionValue(string, "file.toString()");
+        if (!StringsKt.contains(string, ".doc", false) && !StringsKt.contains(string, ".docx", false)) {
+            if (StringsKt.contains(string, ".pdf", false)) {
                 intent.setDataAndType(uri, "application/pdf");
-            } else if (!f.b(string, ".ppt", false, 2) && !f.b(string, ".pptx", false, 2)) {
-                if (!f.b(string, ".xls", false, 2) && !f.b(string, ".xlsx", false, 2)) {
+            } else if (!StringsKt.contains(string, ".ppt", false) && !StringsKt.contains(string, ".pptx", false)) {
+                if (!StringsKt.contains(string, ".xls", false) && !StringsKt.contains(string, ".xlsx", false)) {
                     // Both zip and rar files get the rar type.
-                    if (!f.b(string, ".zip", false, 2) && !f.b(string, ".rar", false, 2)) {
-                        if (f.b(string, ".rtf", false, 2)) {
+                    if (!StringsKt.contains(string, ".zip", false) && !StringsKt.contains(string, ".rar", false)) {
+                        if (StringsKt.contains(string, ".rtf", false)) {
                             intent.setDataAndType(uri, "application/rtf");
-                        } else if (!f.b(string, ".wav", false, 2) && !f.b(string, ".mp3", false, 2)) {
-                            if (f.b(string, ".gif", false, 2)) {
+                        } else if (!StringsKt.contains(string, ".wav", false) && !StringsKt.contains(string, ".mp3", false)) {
+                            if (StringsKt.contains(string, ".gif", false)) {
                                 intent.setDataAndType(uri, "image/gif");
-                            } else if (!f.b(string, ".jpg", false, 2) && !f.b(string, ".jpeg", false, 2) && !f.b(string, ".png", false, 2)) {
-                                if (f.b(string, ".txt", false, 2)) {
+                            } else if (!StringsKt.contains(string, ".jpg", false) && !StringsKt.contains(string, ".jpeg", false) && !StringsKt.contains(string, ".png", false)) {
+                                if (StringsKt.contains(string, ".txt", false)) {
                                     intent.setDataAndType(uri, "text/plain");
-                                } else if (!f.b(string, ".3gp", false, 2) && !f.b(string, ".mpg", false, 2) && !f.b(string, ".mpeg", false, 2) && !f.b(string, ".mpe", false, 2) && !f.b(string, ".mp4", false, 2) && !f.b(string, ".avi", false, 2)) {
-                                    if (f.b(string, ".html", false, 2)) {
+                                } else if (!StringsKt.contains(string, ".3gp", false) && !StringsKt.contains(string, ".mpg", false) && !StringsKt.contains(string, ".mpeg", false) && !StringsKt.contains(string, ".mpe", false) && !StringsKt.contains(string, ".mp4", false) && !StringsKt.contains(string, ".avi", false)) {
+                                    if (StringsKt.contains(string, ".html", false)) {
                                         intent.setDataAndType(uri, "text/html");
                                     } else {
                                         intent.setDataAndType(uri, "*/*");

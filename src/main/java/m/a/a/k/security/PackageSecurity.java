@@ -8,7 +8,7 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageSecurity {
     /**
@@ -16,7 +16,7 @@ public final class PackageSecurity {
      * false.
      */
     public static final boolean isSystemApp(Context $this$isSystemApp, String packageName) {
-        j.e($this$isSystemApp, "context");
+        Intrinsics.checkNotNullParameter($this$isSystemApp, "context");
         boolean isSystem;
         try {
             ApplicationInfo appInfo = $this$isSystemApp.getPackageManager().getApplicationInfo(packageName, 0);
@@ -38,7 +38,7 @@ public final class PackageSecurity {
      * any lookup failure gives false.
      */
     public static final boolean hasSameSignatureAsSystem(Context $this$hasSameSignatureAsSystem, String packageName) {
-        j.e($this$hasSameSignatureAsSystem, "context");
+        Intrinsics.checkNotNullParameter($this$hasSameSignatureAsSystem, "context");
         boolean sameSignature;
         try {
             // From API 28 the signing info carries a certificate history; older levels use the
@@ -54,25 +54,25 @@ public final class PackageSecurity {
                 }
 
                 SigningInfo appSigningInfo = piApp.signingInfo;
-                j.d(appSigningInfo, "piApp.signingInfo");
+                Intrinsics.checkNotNullExpressionValue(appSigningInfo, "piApp.signingInfo");
                 if (appSigningInfo.getSigningCertificateHistory() == null) {
                     return false;
                 }
 
                 SigningInfo sysSigningInfo = piSys.signingInfo;
-                j.d(sysSigningInfo, "piSys.signingInfo");
+                Intrinsics.checkNotNullExpressionValue(sysSigningInfo, "piSys.signingInfo");
                 if (sysSigningInfo.getSigningCertificateHistory() == null) {
                     return false;
                 }
 
                 SigningInfo sysInfo = piSys.signingInfo;
-                j.d(sysInfo, "piSys.signingInfo");
+                Intrinsics.checkNotNullExpressionValue(sysInfo, "piSys.signingInfo");
                 // Only the first entry of each history is compared, so later certificates in a
                 // rotation are ignored.
                 Signature sysSignature = sysInfo.getSigningCertificateHistory()[0];
                 SigningInfo appInfo = piApp.signingInfo;
-                j.d(appInfo, "piApp.signingInfo");
-                if (!j.a(sysSignature, appInfo.getSigningCertificateHistory()[0])) {
+                Intrinsics.checkNotNullExpressionValue(appInfo, "piApp.signingInfo");
+                if (!Intrinsics.areEqual(sysSignature, appInfo.getSigningCertificateHistory()[0])) {
                     return false;
                 }
 
@@ -96,7 +96,7 @@ public final class PackageSecurity {
                 return false;
             }
 
-            return j.a(sysPi.signatures[0], appPi.signatures[0]);
+            return Intrinsics.areEqual(sysPi.signatures[0], appPi.signatures[0]);
         } catch (PackageManager.NameNotFoundException e) {
             sameSignature = false;
             e.printStackTrace();
