@@ -2,23 +2,19 @@ package app.ads;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.RemoteException;
 
 import app.lock.pattern.ViewUtils;
 
-import m.g.b.c.a.c;
-import m.g.b.c.a.e;
-import m.g.b.c.a.l;
-import m.g.b.c.a.m_2;
-import m.g.b.c.g.a.to2;
-import m.g.b.c.g.a.ym2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdManager {
     public static AdManager instance;
-    public static l interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static boolean loadFailed;
 
-    public AdManager(c1.q.b.f marker) {
+    public AdManager(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final void showAd(Context context) {
@@ -35,11 +31,11 @@ public final class AdManager {
     public final void showAdInternal(Context context, AdManager.AdCloseCallback callback, boolean checkLoaded) {
         boolean loaded = false;
         loadFailed = false;
-        l ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         // The closing listener is attached before the show check, so a later close of this ad also
         // fires the callback.
         if (ad != null) {
-            ad.b(new ClosingAdListener(callback, context));
+            ad.setAdListener(new ClosingAdListener(callback, context));
         }
 
         // When ads are disallowed the callback still runs, so callers continue without an ad.
@@ -53,22 +49,14 @@ public final class AdManager {
                 ad = interstitialAd;
                 if (ad != null) {
                     // Asks the underlying ad manager whether the interstitial is ready
-                    to2 adImpl = ad.a;
-                    try {
-                        ym2 remoteAd = adImpl.e;
-                        if (remoteAd != null) {
-                            loaded = remoteAd.n();
-                        }
-                    } catch (RemoteException exception) {
-                        m.g.b.c.d.l.z3("#007 Could not call remote method.", exception);
-                    }
+                    loaded = ad.isLoaded();
 
                     // Only a ready ad is shown; the callback then runs from the close listener
                     // instead of here.
                     if (loaded) {
                         ad = interstitialAd;
                         if (ad != null) {
-                            ad.e();
+                            ad.show();
                         }
 
                         return;
@@ -82,7 +70,7 @@ public final class AdManager {
 
                 ad = interstitialAd;
                 if (ad != null) {
-                    ad.a(new e(new e.a()));
+                    ad.loadAd(new AdRequest.Builder().build());
                 }
             } else {
                 if (callback != null) {
@@ -91,7 +79,7 @@ public final class AdManager {
 
                 ad = interstitialAd;
                 if (ad != null) {
-                    ad.a(new e(new e.a()));
+                    ad.loadAd(new AdRequest.Builder().build());
                 }
             }
 
@@ -106,7 +94,7 @@ public final class AdManager {
      * Listener shared by interstitial ads: reloads after close, clears the reload flag on open,
      * retries once on failure.
      */
-    public static class AdListener extends c {
+    public static class AdListener extends com.google.android.gms.ads.AdListener {
         public final Context context;
 
         public AdListener(Context context) {
@@ -115,29 +103,29 @@ public final class AdManager {
         }
 
         @Override
-        public void h() {
-            l ad = interstitialAd;
+        public void onAdClosed() {
+            InterstitialAd ad = interstitialAd;
             if (ad != null) {
-                ad.a(new e(new e.a()));
+                ad.loadAd(new AdRequest.Builder().build());
             }
 
         }
 
         @Override
-        public void j() {
+        public void onAdOpened() {
             SharedPreferences.Editor editor = this.context.getSharedPreferences("com.elletor.applock", 0).edit();
             editor.putBoolean("KEY_IS_RELOAD", false);
             editor.apply();
         }
 
         @Override
-        public void t(m_2 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Retries loading only once after a failure
             if (!loadFailed) {
                 loadFailed = true;
-                l ad = interstitialAd;
+                InterstitialAd ad = interstitialAd;
                 if (ad != null) {
-                    ad.a(new e(new e.a()));
+                    ad.loadAd(new AdRequest.Builder().build());
                 }
 
             }

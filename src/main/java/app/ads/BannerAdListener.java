@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.FrameLayout;
 
-import m.g.b.c.a.c;
-import m.g.b.c.a.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Shows or hides the banner container by the outcome of the banner load.
  */
-public final class BannerAdListener extends c {
+public final class BannerAdListener extends AdListener {
     public final boolean visible;
     public final FrameLayout bannerLayout;
     public final Context context;
@@ -23,19 +23,19 @@ public final class BannerAdListener extends c {
     }
 
     @Override
-    public void D() {
+    public void onAdClicked() {
         SharedPreferences.Editor editor = this.context.getSharedPreferences("com.elletor.applock", 0).edit();
         editor.putBoolean("KEY_IS_RELOAD", false);
         editor.apply();
     }
 
     @Override
-    public void t(m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.bannerLayout.setVisibility(8);
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         if (this.visible) {
             this.bannerLayout.setVisibility(0);
         } else {

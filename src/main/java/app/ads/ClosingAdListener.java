@@ -14,10 +14,10 @@ public final class ClosingAdListener extends AdManager.AdListener {
     }
 
     @Override
-    public void h() {
+    public void onAdClosed() {
         // Reload is requested before the caller is told, so the flow resumes with a load already
         // under way.
-        super.h();
+        super.onAdClosed();
         if (this.closeCallback != null) {
             this.closeCallback.onClosed();
         }

@@ -1,31 +1,22 @@
 package app.ads
 
 import android.content.Context
-import android.os.RemoteException
 import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.VideoController
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.google.android.gms.ads.formats.MediaView
+import com.google.android.gms.ads.formats.NativeAdOptions
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
 import app.lock.pattern.ViewUtils
-import m.g.b.c.a.c
-import m.g.b.c.a.r
-import m.g.b.c.a.s
-import m.g.b.c.a.u.k
-import m.g.b.c.d.l
-import m.g.b.c.g.a.a5
-import m.g.b.c.g.a.c3
-import m.g.b.c.g.a.cm2
-import m.g.b.c.g.a.dl2
-import m.g.b.c.g.a.hm2
-import m.g.b.c.g.a.i5
-import m.g.b.c.g.a.o2
-import m.g.b.c.g.a.ta
-import m.g.b.c.g.a.vm2
 
 import smartapp.lock.swimbikeer.R
 
@@ -39,40 +30,19 @@ internal object NativeAdLoader {
         }
         val adUnitId = context.getString(R.string.native_id)
         // Builds the native ad loader: ad listener, options with unmuted video, then the load request.
-        l.o(context, "context cannot be null")
-        val factory = hm2.j.b
-        val builder = cm2(factory, context, adUnitId, ta()).b(context, false) as vm2
-        try {
-            builder.G5(i5(ShareAdListener(context, listener, flAds)))
-        } catch (e: RemoteException) {
-            l.s3("Failed to add google native ad listener", e)
-        }
-        val videoOptionsBuilder = s.a()
+        val builder = AdLoader.Builder(context, adUnitId)
+        builder.forUnifiedNativeAd(ShareAdListener(context, listener, flAds))
+        val videoOptionsBuilder = VideoOptions.Builder()
         // Sets the video option flag to false, which this loader uses to keep video unmuted.
-        videoOptionsBuilder.a = false
-        val videoOptions = videoOptionsBuilder.a()
-        val nativeAdOptionsBuilder = m.g.b.c.a.u.d.a()
-        nativeAdOptionsBuilder.d = videoOptions
-        val nativeAdOptions = nativeAdOptionsBuilder.a()
-        try {
-            builder.V2(o2(nativeAdOptions))
-        } catch (e: RemoteException) {
-            l.s3("Failed to specify native ad options", e)
-        }
-        try {
-            builder.c5(dl2(ShareReloadAdListener(listener, context)))
-        } catch (e: RemoteException) {
-            l.s3("Failed to set AdListener.", e)
-        }
-        val adLoader: m.g.b.c.a.d? = try {
-            m.g.b.c.a.d(context, builder.T5())
-        } catch (e: RemoteException) {
-            l.l3("Failed to build AdLoader.", e)
-            null
-        }
-        // The !! throws if building the loader failed above, so a RemoteException there still ends
-        // in a crash here rather than a silent skip.
-        adLoader!!.a(m.g.b.c.a.t.c.a().a())
+        videoOptionsBuilder.setStartMuted(false)
+        val videoOptions = videoOptionsBuilder.build()
+        val nativeAdOptionsBuilder = NativeAdOptions.Builder()
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions)
+        val nativeAdOptions = nativeAdOptionsBuilder.build()
+        builder.withNativeAdOptions(nativeAdOptions)
+        builder.withAdListener(ShareReloadAdListener(listener, context))
+        val adLoader = builder.build()
+        adLoader.loadAd(PublisherAdRequest.Builder().build())
     }
 
     fun loadItemShareAd(context: Context, flAds: FrameLayout, listener: NativeAdCallback?) {
@@ -82,47 +52,28 @@ internal object NativeAdLoader {
         }
         val adUnitId = context.getString(R.string.native_id)
         // Builds the native ad loader: ad listener, options with unmuted video, then the load request.
-        l.o(context, "context cannot be null")
-        val factory = hm2.j.b
-        val builder = cm2(factory, context, adUnitId, ta()).b(context, false) as vm2
-        try {
-            builder.G5(i5(ItemShareAdListener(context, listener, flAds)))
-        } catch (e: RemoteException) {
-            l.s3("Failed to add google native ad listener", e)
-        }
-        val videoOptionsBuilder = s.a()
-        videoOptionsBuilder.a = false
-        val videoOptions = videoOptionsBuilder.a()
-        val nativeAdOptionsBuilder = m.g.b.c.a.u.d.a()
-        nativeAdOptionsBuilder.d = videoOptions
-        val nativeAdOptions = nativeAdOptionsBuilder.a()
-        try {
-            builder.V2(o2(nativeAdOptions))
-        } catch (e: RemoteException) {
-            l.s3("Failed to specify native ad options", e)
-        }
-        try {
-            builder.c5(dl2(ReloadAdListener(listener, context)))
-        } catch (e: RemoteException) {
-            l.s3("Failed to set AdListener.", e)
-        }
-        val adLoader: m.g.b.c.a.d? = try {
-            m.g.b.c.a.d(context, builder.T5())
-        } catch (e: RemoteException) {
-            l.l3("Failed to build AdLoader.", e)
-            null
-        }
-        adLoader!!.a(m.g.b.c.a.t.c.a().a())
+        val builder = AdLoader.Builder(context, adUnitId)
+        builder.forUnifiedNativeAd(ItemShareAdListener(context, listener, flAds))
+        val videoOptionsBuilder = VideoOptions.Builder()
+        videoOptionsBuilder.setStartMuted(false)
+        val videoOptions = videoOptionsBuilder.build()
+        val nativeAdOptionsBuilder = NativeAdOptions.Builder()
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions)
+        val nativeAdOptions = nativeAdOptionsBuilder.build()
+        builder.withNativeAdOptions(nativeAdOptions)
+        builder.withAdListener(ReloadAdListener(listener, context))
+        val adLoader = builder.build()
+        adLoader.loadAd(PublisherAdRequest.Builder().build())
     }
 
-    private fun populateAdView(ad: k, view: UnifiedNativeAdView, width: Int, height: Int) {
+    private fun populateAdView(ad: UnifiedNativeAd, view: UnifiedNativeAdView, width: Int, height: Int) {
         val adMediaView = view.findViewById<MediaView>(R.id.ad_media)
         view.mediaView = (adMediaView)
         view.headlineView = (view.findViewById(R.id.ad_headline))
         view.callToActionView = (view.findViewById(R.id.ad_call_to_action))
         view.iconView = (view.findViewById(R.id.ad_app_icon))
         view.bodyView = (view.findViewById(R.id.ad_body))
-        (view.headlineView as TextView).text = ad.e()
+        (view.headlineView as TextView).text = ad.headline
         // Width and height of 0 mean keep the layout's own media size; both callers here pass 0,
         // 0, so this resize is skipped for them.
         if (width != 0 && height != 0) {
@@ -131,31 +82,31 @@ internal object NativeAdLoader {
             // Example: a height of 800 gives the media view 200.
             layoutParams.height = height / 4
         }
-        view.mediaView.setMediaContent(ad.h())
+        view.mediaView.setMediaContent(ad.mediaContent)
         view.mediaView.setOnHierarchyChangeListener(ImageCropListener())
 
-        if (ad.d() == null) {
+        if (ad.callToAction == null) {
             ViewUtils.gone(view.callToActionView)
         } else {
             ViewUtils.show(view.callToActionView)
-            (view.callToActionView as Button).text = ad.d()
+            (view.callToActionView as Button).text = ad.callToAction
         }
 
         // Without an ad icon the default drawable is shown, so the icon slot is never hidden,
         // unlike the body and call-to-action views.
-        if (ad.f() == null) {
+        if (ad.icon == null) {
             ViewUtils.show(view.iconView)
             (view.iconView as ImageView).setImageResource(R.drawable.turn_ic_ads_default)
         } else {
-            (view.iconView as ImageView).setImageDrawable(ad.f().a())
+            (view.iconView as ImageView).setImageDrawable(ad.icon.drawable)
             ViewUtils.show(view.iconView)
         }
 
-        if (ad.c() == null) {
+        if (ad.body == null) {
             ViewUtils.gone(view.bodyView)
         } else {
             ViewUtils.show(view.bodyView)
-            (view.bodyView as TextView).text = ad.c()
+            (view.bodyView as TextView).text = ad.body
         }
 
         // The asset views are registered and filled before the ad is attached, so setNativeAd sees
@@ -163,11 +114,11 @@ internal object NativeAdLoader {
         view.setNativeAd(ad)
 
 
-        val vc = ad.l()
-        vc.b(true)
-        if (vc.a()) {
-            vc.c(object : r.a() {
-                override fun a() {
+        val vc = ad.videoController
+        vc.mute(true)
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
+                override fun onVideoEnd() {
 
                 }
             })
@@ -177,25 +128,25 @@ internal object NativeAdLoader {
 
     /**
      * Ad event listener for item-share loads: forwards failure codes and close events to the
-     * optional callback, and clears the reload flag on j().
+     * optional callback, and clears the reload flag on onAdOpened.
      */
-    internal class ReloadAdListener(private val listener: NativeAdCallback?, private val context: Context) : c() {
+    internal class ReloadAdListener(private val listener: NativeAdCallback?, private val context: Context) : com.google.android.gms.ads.AdListener() {
         /**
          * Clears the shared "KEY_IS_RELOAD" flag in the "com.elletor.applock" preferences;
          * apply() writes it asynchronously.
          */
-        override fun j() {
+        override fun onAdOpened() {
             val prefs = context.getSharedPreferences("com.elletor.applock", Context.MODE_PRIVATE)
             prefs.edit()
                     .putBoolean("KEY_IS_RELOAD", false)
                     .apply()
         }
 
-        override fun s(errorCode: Int) {
+        override fun onAdFailedToLoad(errorCode: Int) {
             listener?.onAdFailed(errorCode)
         }
 
-        override fun z() {
+        override fun onAdClosed() {
             listener?.onAdClosed()
         }
     }
@@ -203,9 +154,9 @@ internal object NativeAdLoader {
     /**
      * Inflates the exit layout and fills it through populateAdView.
      */
-    internal class ExitAdListener(private val context: Context, private val listener: NativeAdCallback?, private val container: FrameLayout) : k.a {
+    internal class ExitAdListener(private val context: Context, private val listener: NativeAdCallback?, private val container: FrameLayout) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
-        override fun d(ad: k) {
+        override fun onUnifiedNativeAdLoaded(ad: UnifiedNativeAd) {
             val adView = LayoutInflater.from(context)
                     .inflate(R.layout.ad_native_exit, null) as UnifiedNativeAdView
             populateAdView(ad, adView, 0, 0)
@@ -218,9 +169,9 @@ internal object NativeAdLoader {
         }
     }
 
-    internal class ShareAdListener(private val context: Context, private val listener: NativeAdCallback?, private val container: FrameLayout) : k.a {
+    internal class ShareAdListener(private val context: Context, private val listener: NativeAdCallback?, private val container: FrameLayout) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
-        override fun d(ad: k) {
+        override fun onUnifiedNativeAdLoaded(ad: UnifiedNativeAd) {
             val adView = LayoutInflater.from(context)
                     .inflate(R.layout.ad_native_share, null) as UnifiedNativeAdView
             populateAdView(ad, adView, 0, 0)
@@ -238,30 +189,30 @@ internal object NativeAdLoader {
     /**
      * Same behaviour as ReloadAdListener, used by the share loader.
      */
-    internal class ShareReloadAdListener(private val listener: NativeAdCallback?, private val context: Context) : c() {
-        override fun j() {
+    internal class ShareReloadAdListener(private val listener: NativeAdCallback?, private val context: Context) : com.google.android.gms.ads.AdListener() {
+        override fun onAdOpened() {
             val prefs = context.getSharedPreferences("com.elletor.applock", Context.MODE_PRIVATE)
             prefs.edit()
                     .putBoolean("KEY_IS_RELOAD", false)
                     .apply()
         }
 
-        override fun s(errorCode: Int) {
+        override fun onAdFailedToLoad(errorCode: Int) {
             listener?.onAdFailed(errorCode)
         }
 
-        override fun z() {
+        override fun onAdClosed() {
             listener?.onAdClosed()
         }
     }
 
-    internal class ItemShareAdListener(private val context: Context, private val listener: NativeAdCallback?, private val container: FrameLayout) : k.a {
+    internal class ItemShareAdListener(private val context: Context, private val listener: NativeAdCallback?, private val container: FrameLayout) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
         /**
          * Unlike the other listeners this one binds its views inline, without the media view, and
          * reports onAdLoaded only after binding.
          */
-        override fun d(ad: k) {
+        override fun onUnifiedNativeAdLoaded(ad: UnifiedNativeAd) {
             val adView = LayoutInflater.from(context)
                     .inflate(R.layout.ad_native_item_share, null) as UnifiedNativeAdView
             adView.bodyView = adView.findViewById(R.id.ad_body)
@@ -269,40 +220,38 @@ internal object NativeAdLoader {
             adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
             adView.iconView = adView.findViewById(R.id.ad_app_icon)
 
-            (adView.headlineView as TextView).text = ad.e()
+            (adView.headlineView as TextView).text = ad.headline
 
-            if (ad.c() == null) {
+            if (ad.body == null) {
                 ViewUtils.gone(adView.bodyView)
             } else {
                 ViewUtils.show(adView.bodyView)
-                (adView.bodyView as TextView).text = ad.c()
+                (adView.bodyView as TextView).text = ad.body
             }
 
-            if (ad.d() == null) {
+            if (ad.callToAction == null) {
                 ViewUtils.gone(adView.callToActionView)
             } else {
                 ViewUtils.show(adView.callToActionView)
-                (adView.callToActionView as Button).text = ad.d()
+                (adView.callToActionView as Button).text = ad.callToAction
             }
 
-            // This branch reads the icon through a cast to a5, so it throws ClassCastException for
-            // any k that is not an a5.
-            val icon: c3? = (ad as a5).c
+            val icon = ad.icon
             if (icon == null) {
                 ViewUtils.show(adView.iconView)
                 (adView.iconView as ImageView).setImageResource(R.drawable.turn_ic_ads_default)
             } else {
-                (adView.iconView as ImageView).setImageDrawable(icon.b_3)
+                (adView.iconView as ImageView).setImageDrawable(icon.drawable)
                 ViewUtils.show(adView.iconView)
             }
 
             adView.setNativeAd(ad)
 
-            val vc = ad.l()
-            vc.b(true)
-            if (vc.a()) {
-                vc.c(object : r.a() {
-                    override fun a() {
+            val vc = ad.videoController
+            vc.mute(true)
+            if (vc.hasVideoContent()) {
+                vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
+                    override fun onVideoEnd() {
 
                     }
                 })
@@ -319,8 +268,8 @@ internal object NativeAdLoader {
     /**
      * No-op video lifecycle callback; registered only for ads that report video content.
      */
-    internal class EmptyVideoCallback : r.a() {
-        override fun a() {
+    internal class EmptyVideoCallback : VideoController.VideoLifecycleCallbacks() {
+        override fun onVideoEnd() {
         }
     }
 
@@ -328,51 +277,42 @@ internal object NativeAdLoader {
      * Fills an already inflated ad view; the view must contain ad_body, ad_headline,
      * ad_call_to_action and ad_app_icon with the cast types used below.
      */
-    fun bindNativeAd(nativeAd: k, adView: UnifiedNativeAdView) {
+    fun bindNativeAd(nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView) {
         adView.bodyView = adView.findViewById(R.id.ad_body)
         adView.headlineView = adView.findViewById(R.id.ad_headline)
         adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
         adView.iconView = adView.findViewById(R.id.ad_app_icon)
 
-        (adView.headlineView as TextView).text = nativeAd.e()
+        (adView.headlineView as TextView).text = nativeAd.headline
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.body == null) {
             ViewUtils.gone(adView.bodyView)
         } else {
             ViewUtils.show(adView.bodyView)
-            (adView.bodyView as TextView).text = nativeAd.c()
+            (adView.bodyView as TextView).text = nativeAd.body
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.callToAction == null) {
             ViewUtils.gone(adView.callToActionView)
         } else {
             ViewUtils.show(adView.callToActionView)
-            (adView.callToActionView as Button).text = nativeAd.d()
+            (adView.callToActionView as Button).text = nativeAd.callToAction
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.icon == null) {
             ViewUtils.show(adView.iconView)
             (adView.iconView as ImageView).setImageResource(R.drawable.turn_ic_ads_default)
         } else {
-            (adView.iconView as ImageView).setImageDrawable(nativeAd.f().a())
+            (adView.iconView as ImageView).setImageDrawable(nativeAd.icon.drawable)
             ViewUtils.show(adView.iconView)
         }
 
         adView.setNativeAd(nativeAd)
 
-        val vc = nativeAd.l()
-        vc.b(true)
-        if (vc.a()) {
-            vc.c(EmptyVideoCallback())
+        val vc = nativeAd.videoController
+        vc.mute(true)
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(EmptyVideoCallback())
         }
-    }
-    /**
-     * Listener methods may run on every load; all of them are optional because callers pass a
-     * nullable instance.
-     */
-    interface NativeAdCallback {
-        fun onAdLoaded(ad: k)
-        fun onAdFailed(error: Int)
-        fun onAdClosed()
     }
 }

@@ -1,12 +1,12 @@
 package app.ads;
 
-import m.g.b.c.a.r;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Full-screen callback that ignores its event.
  */
-public final class NoOpFullScreenCallback extends r.a {
+public final class NoOpFullScreenCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -1,12 +1,12 @@
 package app.ads;
 
-import m.g.b.c.a.r;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Reward callback that ignores its event.
  */
-public final class NoOpRewardCallback extends r.a {
+public final class NoOpRewardCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

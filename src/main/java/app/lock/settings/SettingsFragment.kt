@@ -281,7 +281,7 @@ class SettingsFragment : BaseFragment<LockSettingsViewModel>() {
                     requireContext().let {
                         SmileToast.show(it, R.string.msg_password_has_been_changed, 4)
                     }
-                    AdManager.getInstance()?.showAd(requireContext())
+                    (AdManager.instance ?: AdManager(null).also { AdManager.instance = it }).showAd(requireContext())
                 }
             }
             // This request code is never started in this class. A RESULT_OK here goes on to the

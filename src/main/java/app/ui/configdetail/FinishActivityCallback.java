@@ -1,6 +1,6 @@
 package app.ui.configdetail;
 
-import app.ads.AdCloseCallback;
+import app.ads.AdManager.AdCloseCallback;
 
 import com.elletor.applock.ui.activity.main.configuration.detail.ConfigDetailActivity;
 

@@ -2,6 +2,8 @@ package app.ui.configlist;
 
 import app.ads.NativeAdCallback;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 /**
  * Only a successful load has an effect; close and failure callbacks do nothing.
  */
@@ -22,11 +24,11 @@ public final class AdLoadListener implements NativeAdCallback {
     }
 
     @Override
-    public void onAdLoaded(final m.g.b.c.a.u.k ad) {
+    public void onAdLoaded(final UnifiedNativeAd ad) {
         // Release the previously shown ad before keeping the new one
-        m.g.b.c.a.u.k adView = fragment.adView;
+        UnifiedNativeAd adView = fragment.adView;
         if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         // The new ad replaces the stored one, after the old one has been released above.
         fragment.adView = ad;

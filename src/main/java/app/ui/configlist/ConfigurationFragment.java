@@ -73,7 +73,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
     public g groupLockDialog;
 
     public IntruderListView refreshListener;
-    public m.g.b.c.a.u.k adView;
+    public com.google.android.gms.ads.formats.UnifiedNativeAd adView;
 
     public PopupWindow popupWindow;
 
@@ -403,9 +403,9 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
         if (usage != null) {
             usage.dismiss();
         }
-        m.g.b.c.a.u.k nativeAd = adView;
+        com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd = adView;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         PopupWindow popup = popupWindow;
         if (popup != null) {

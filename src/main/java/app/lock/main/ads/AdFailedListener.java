@@ -1,25 +1,18 @@
 package app.lock.main.ads;
 
-import android.os.RemoteException;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 
-import m.g.b.c.d.l;
-
-public final class AdFailedListener extends m.g.b.c.a.c {
+public final class AdFailedListener extends AdListener {
     public final AllAppsFragment fragment;
 
     /**
-     * On a failed load the next ad is still requested, so one failure does not stop the chain.
+     * A failed load goes on to loadAds only once the loader has stopped loading.
      */
     @Override
-    public void s(int i) {
-        m.g.b.c.a.d adLoader = this.fragment.adLoader;
-        if (adLoader != null) {
-            try {
-                adLoader.b.v();
-            } catch (RemoteException e) {
-                l.s3("Failed to check if ad is loading.", e);
-            }
-
+    public void onAdFailedToLoad(int i) {
+        AdLoader adLoader = this.fragment.adLoader;
+        if (adLoader != null && !adLoader.isLoading()) {
             AllAppsFragment.loadAds(this.fragment);
         }
     }

@@ -1,30 +1,21 @@
 package app.lock.main.ads;
 
-import android.os.RemoteException;
-
-import m.g.b.c.a.u.k;
-import m.g.b.c.d.l;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * AdLoadedListener
- * Stores each loaded native ad and continues loading once the loader is set.
+ * Stores each loaded native ad and goes on to loadAds once the loader has stopped loading.
  */
-public final class AdLoadedListener implements k.a {
+public final class AdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AllAppsFragment fragment;
 
     @Override
-    public final void d(k nativeAd) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Each loaded ad is kept even when no loader is set yet.
         this.fragment.nativeAds.add(nativeAd);
-        m.g.b.c.a.d adLoader = this.fragment.adLoader;
-        // Loading continues only once a loader exists; the loading check's RemoteException is
-        // logged, not rethrown.
-        if (adLoader != null) {
-            try {
-                adLoader.b.v();
-            } catch (RemoteException e) {
-                l.s3("Failed to check if ad is loading.", e);
-            }
+        AdLoader adLoader = this.fragment.adLoader;
+        if (adLoader != null && !adLoader.isLoading()) {
             AllAppsFragment.loadAds(this.fragment);
         }
     }

@@ -1,6 +1,6 @@
 package app.lock.main.ads;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.viewmodel.DisposableViewModel;
 import app.database.AppLockDatabase;
@@ -12,8 +12,8 @@ public final class AdPresenter extends DisposableViewModel {
     public final AppLockerPreferences appLockerPreferences;
 
     public AdPresenter(AppLockerPreferences appLockerPreferences, AppLockDatabase appLockHelper) {
-        j.e(appLockerPreferences, "appLockerPreferences");
-        j.e(appLockHelper, "appLockHelper");
+        Intrinsics.checkNotNullParameter(appLockerPreferences, "appLockerPreferences");
+        Intrinsics.checkNotNullParameter(appLockHelper, "appLockHelper");
         this.appLockerPreferences = appLockerPreferences;
         this.appLockHelper = appLockHelper;
         // Creates the shared AppLockViewModel lazily, then republishes its list state each time a

@@ -1,13 +1,15 @@
 package app.lock.main.ads;
 
+import javax.inject.Provider;
+
 import app.database.AppLockDatabase;
 import m.a.a.k.storage.AppLockerPreferences;
 
-public final class AdPresenterFactory implements b1.a.a {
-    public final b1.a.a<AppLockerPreferences> appLockerPreferencesProvider;
-    public final b1.a.a<AppLockDatabase> appLockHelperProvider;
+public final class AdPresenterFactory implements Provider {
+    public final Provider<AppLockerPreferences> appLockerPreferencesProvider;
+    public final Provider<AppLockDatabase> appLockHelperProvider;
 
-    public AdPresenterFactory(b1.a.a<AppLockerPreferences> appLockerPreferencesProvider, b1.a.a<AppLockDatabase> appLockHelperProvider) {
+    public AdPresenterFactory(Provider<AppLockerPreferences> appLockerPreferencesProvider, Provider<AppLockDatabase> appLockHelperProvider) {
         this.appLockerPreferencesProvider = appLockerPreferencesProvider;
         this.appLockHelperProvider = appLockHelperProvider;
     }

@@ -403,7 +403,7 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
             } else {
                 showMsg(R.string.msg_update_group_lock_successfully, 4)
             }
-            (AdManager.getInstance()?.showAdWithCallback(
+            ((AdManager.instance ?: AdManager(null).also { AdManager.instance = it }).showAdWithCallback(
                 this,
                 FinishActivityCallback(this)
             ))
