@@ -6,35 +6,19 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Why an ad load failed.
+ * Why an ad load failed: here always because there is no ad to show.
  */
 public final class LoadAdError {
-    /** The code an ad load reports when there is no ad to show. */
-    static final int NO_FILL = 3;
-
-    private final int code;
-    private final String message;
-
-    public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
+    private LoadAdError() {
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    /** Ends a load: posts a no-fill failure to the listener on the main looper, as a load answers later. */
+    /** Ends a load: posts the failure to the listener on the main looper, as a load answers later. */
     static void reportNoFill(final AdListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onAdFailedToLoad(new LoadAdError(NO_FILL, "No ad to show."));
+                    listener.onAdFailedToLoad(new LoadAdError());
                 }
             }
         });
