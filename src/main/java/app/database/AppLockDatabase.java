@@ -224,11 +224,10 @@ public final class AppLockDatabase extends SQLiteOpenHelper {
             contentValues.put("intruder_package", intruderPhoto.packageName);
             contentValues.put("intruder_path", intruderPhoto.path);
             contentValues.put("intruder_time", intruderPhoto.time);
-            // Returns true only if a row with this intruder_id was changed. The database is not
-            // closed on this path.
-            if (writableDatabase.update("intruder", contentValues, "intruder_id=?", new String[]{String.valueOf(intruderPhoto.id)}) > 0) {
-                return true;
-            }
+            // Returns true only if a row with this intruder_id was changed.
+            boolean updated = writableDatabase.update("intruder", contentValues, "intruder_id=?", new String[]{String.valueOf(intruderPhoto.id)}) > 0;
+            writableDatabase.close();
+            return updated;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -246,10 +245,9 @@ public final class AppLockDatabase extends SQLiteOpenHelper {
             int themeId = themeModel.id;
             SQLiteDatabase lookupDatabase = getWritableDatabase();
             Cursor rawQuery = lookupDatabase.rawQuery("SELECT * FROM theme WHERE theme_id =?", new String[]{String.valueOf(themeId)});
-            boolean noCursor = rawQuery == null;
+            boolean exists = rawQuery.getCount() > 0;
             rawQuery.close();
-            lookupDatabase.close();
-            if (noCursor) {
+            if (exists) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("theme_type", Integer.valueOf(themeModel.type));
                 contentValues.put("theme_background_res_id", Integer.valueOf(themeModel.backgroundResId));
@@ -918,9 +916,9 @@ public final class AppLockDatabase extends SQLiteOpenHelper {
             List<String> buttonUrlList = new ArrayList<>();
             if (!TextUtils.isEmpty(buttonUrl)) {
                 // The button URL list is encrypted as one joined string, so it is decrypted first
-                // and split on commas afterwards.
+                // and split on commas afterwards; a list that does not decrypt is split as stored.
                 String buttonUrlDecode = HexAes.decrypt(buttonUrl);
-                for (String item : StringsKt.split(buttonUrlDecode, new String[]{","}, false, 0)) {
+                for (String item : StringsKt.split(buttonUrlDecode != null ? buttonUrlDecode : buttonUrl, new String[]{","}, false, 0)) {
                     if (!TextUtils.isEmpty(item)) {
                         try {
                             buttonUrlList.add(item);
@@ -1055,9 +1053,10 @@ public final class AppLockDatabase extends SQLiteOpenHelper {
                 List<String> buttonUrlList = new ArrayList<>();
                 if (!TextUtils.isEmpty(buttonUrl)) {
                     // The button URL list is stored as one encrypted, comma-joined string, so it
-                    // is decrypted whole before being split into URLs.
+                    // is decrypted whole before being split into URLs; a list that does not
+                    // decrypt is split as stored.
                     String buttonUrlDecode = HexAes.decrypt(buttonUrl);
-                    for (String item : StringsKt.split(buttonUrlDecode, new String[]{","}, false, 0)) {
+                    for (String item : StringsKt.split(buttonUrlDecode != null ? buttonUrlDecode : buttonUrl, new String[]{","}, false, 0)) {
                         if (!TextUtils.isEmpty(item)) {
                             try {
                                 buttonUrlList.add(item);

@@ -1,8 +1,8 @@
 package app.network;
 
-import app.lock.core.network.model.AppListResponse;
-import app.lock.core.network.model.KeypadResponse;
-import app.lock.core.network.model.PatternPageResponse;
+import app.network.response.AppListResponse;
+import app.network.response.KeypadResponse;
+import app.network.response.PatternPageResponse;
 
 import retrofit2.Call;
 import retrofit2.http.GET;

@@ -4,7 +4,8 @@ import android.text.TextUtils;
 
 import app.lock.crypto.HexAes;
 
-import d1.c0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitClient {
     public static Retrofit.Builder retrofitBuilder;
-    public static c0.a clientBuilder = new c0.a();
+    public static OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     public static Retrofit retrofit = (retrofitBuilder = new Retrofit.Builder()
             .baseUrl(HexAes.decrypt("B5724EE1E3102882FE7B6E59B238A52A2535791F5BB1C8908F8FB4BDF7B700813A69B6EB9E0C5A5D45B334697F3B0BD4"))
             .addConverterFactory(GsonConverterFactory.create()))
@@ -28,13 +29,13 @@ public class RetrofitClient {
         // Without a token, the default client is used, with no interceptors and no timeouts set.
         if (!TextUtils.isEmpty(authToken)) {
             AuthInterceptor authInterceptor = new AuthInterceptor(authToken);
-            d1.n0.a logger = new d1.n0.a();
-            logger.b_3 = d1.n0.a.a_2.BASIC;
+            HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
+            logger.setLevel(HttpLoggingInterceptor.Level.BASIC);
             // Add the interceptors and rebuild the client only once
             boolean alreadyAdded = false;
             // The interceptors are added only once, so repeated calls do not stack up duplicate
             // interceptors.
-            for (Object interceptor : clientBuilder.c_3) {
+            for (Object interceptor : clientBuilder.interceptors()) {
                 if (interceptor instanceof AuthInterceptor) {
                     alreadyAdded = true;
                     break;
@@ -43,13 +44,13 @@ public class RetrofitClient {
             if (!alreadyAdded) {
                 // The auth interceptor is added before the logger, so the logged request already
                 // carries the header.
-                clientBuilder.c_3.add(authInterceptor);
-                clientBuilder.c_3.add(logger);
+                clientBuilder.interceptors().add(authInterceptor);
+                clientBuilder.interceptors().add(logger);
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Both timeouts are 15 seconds.
-                clientBuilder.x = d1.m0.c.b("timeout", 15L, unit);
-                clientBuilder.y = d1.m0.c.b("timeout", 15L, unit);
-                retrofitBuilder.client(new c0(clientBuilder));
+                clientBuilder.connectTimeout(15L, unit);
+                clientBuilder.readTimeout(15L, unit);
+                retrofitBuilder.client(clientBuilder.build());
                 retrofit = retrofitBuilder.build();
             }
         }

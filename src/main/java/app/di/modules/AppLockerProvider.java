@@ -1,18 +1,18 @@
 package app.di.modules;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.elletor.applock.AppLockerApplication;
+import com.elletor.applock.AppLockApplication;
 
 import java.util.Objects;
 
-public final class AppLockerProvider implements b1.a.a {
+public final class AppLockerProvider implements javax.inject.Provider {
 
     public final AppModule module;
 
-    public final b1.a.a<AppLockerApplication> appLockerProvider;
+    public final javax.inject.Provider<AppLockApplication> appLockerProvider;
 
-    public AppLockerProvider(AppModule module, b1.a.a<AppLockerApplication> appLockerProvider) {
+    public AppLockerProvider(AppModule module, javax.inject.Provider<AppLockApplication> appLockerProvider) {
         
         this.module = module;
 
@@ -26,10 +26,10 @@ public final class AppLockerProvider implements b1.a.a {
         // The module is checked for null even though it is not otherwise used, so a missing module
         // fails here.
         AppModule module = this.module;
-        AppLockerApplication application = appLockerProvider.get();
+        AppLockApplication application = appLockerProvider.get();
         Objects.requireNonNull(module);
         // The application from the upstream provider is returned unchanged after its null check.
-        j.e(application, "appLockerApplication");
+        Intrinsics.checkNotNullParameter(application, "appLockerApplication");
         return application;
     }
 

@@ -3,19 +3,19 @@ package app.di.modules;
 import android.app.Application;
 import android.content.Context;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.elletor.applock.AppLockerApplication;
+import com.elletor.applock.AppLockApplication;
 
 import java.util.Objects;
 
-public final class ApplicationContextProvider implements b1.a.a {
+public final class ApplicationContextProvider implements javax.inject.Provider {
 
     public final AppModule module;
 
-    public final b1.a.a<AppLockerApplication> appLockerProvider;
+    public final javax.inject.Provider<AppLockApplication> appLockerProvider;
 
-    public ApplicationContextProvider(AppModule module, b1.a.a<AppLockerApplication> appLockerProvider) {
+    public ApplicationContextProvider(AppModule module, javax.inject.Provider<AppLockApplication> appLockerProvider) {
         
         this.module = module;
 
@@ -30,11 +30,11 @@ public final class ApplicationContextProvider implements b1.a.a {
         AppModule module = this.module;
         Application application = appLockerProvider.get();
         Objects.requireNonNull(module);
-        j.e(application, "appLockerApplication");
+        Intrinsics.checkNotNullParameter(application, "appLockerApplication");
         // Returns the application-wide context rather than the application object itself, and the
         // null check below rejects a missing one.
         Context applicationContext = application.getApplicationContext();
-        j.d(applicationContext, "appLockerApplication.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "appLockerApplication.applicationContext");
         return applicationContext;
     }
 

@@ -1,9 +1,11 @@
 package app.lock.apps;
 
-import com.appsflyer.R;
+import smartapp.lock.swimbikeer.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import app.database.AppLockDatabase;
 import app.lock.model.ThemeModel;
@@ -49,13 +51,13 @@ final public class ThemeSetup {
             null,
             null,
             null,
-			new PointSelection(c1.l.e.k(new Integer[]{1, 2, 6, 9})),
-            R.id.search_voice_btn,smartapp.lock.swimbikeer.R.drawable.type_pattern_1,
+			new PointSelection(CollectionsKt.listOf(new Integer[]{1, 2, 6, 9})),
+            R.drawable.background_1,smartapp.lock.swimbikeer.R.drawable.type_pattern_1,
 			null,smartapp.lock.swimbikeer.R.drawable.ic_theme_1_selected,
 			smartapp.lock.swimbikeer.R.drawable.ic_theme_1_unselected,
 			null,
 			null,
-            R.dimen.abc_search_view_preferred_width,
+            R.color.theme_1_line,
 			0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -318467);
 
         // Pattern themes with a single selected and unselected drawable, namely 1, 2, 4 and 5,
@@ -73,13 +75,13 @@ final public class ThemeSetup {
             null,
             null,
             null,
-			new PointSelection(c1.l.e.k(new Integer[]{1, 2, 6, 9})),
-            R.id.select_dialog_listview,smartapp.lock.swimbikeer.R.drawable.type_pattern_2,
+			new PointSelection(CollectionsKt.listOf(new Integer[]{1, 2, 6, 9})),
+            R.drawable.background_2,smartapp.lock.swimbikeer.R.drawable.type_pattern_2,
 			null,smartapp.lock.swimbikeer.R.drawable.ic_theme_2_selected,
 			smartapp.lock.swimbikeer.R.drawable.ic_theme_2_unselected,
 			null,
 			null,
-            R.dimen.abc_seekbar_track_background_height_material,
+            R.color.theme_2_line,
 			0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -318467);
 
         appLockHelper.insertTheme(THEME_2);
@@ -122,12 +124,12 @@ final public class ThemeSetup {
             null,
             null,
             null,
-			new PointSelection(c1.l.e.k(new Integer[]{1, 2, 6, 9})),
-            R.id.shortcut, smartapp.lock.swimbikeer.R.drawable.type_pattern_3,
+			new PointSelection(CollectionsKt.listOf(new Integer[]{1, 2, 6, 9})),
+            R.drawable.background_3, smartapp.lock.swimbikeer.R.drawable.type_pattern_3,
 			null,0,0,
 			image100List,
 			image101List,
-            R.dimen.abc_seekbar_track_progress_height_material,
+            R.color.theme_3_line,
 			0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -465923);
 
         appLockHelper.insertTheme(THEME_3);
@@ -143,13 +145,13 @@ final public class ThemeSetup {
             null,
             null,
             null,
-			new PointSelection(c1.l.e.k(new Integer[]{1, 2, 6, 9})),
+			new PointSelection(CollectionsKt.listOf(new Integer[]{1, 2, 6, 9})),
             smartapp.lock.swimbikeer.R.drawable.background_4,smartapp.lock.swimbikeer.R.drawable.type_pattern_4,
 			null,smartapp.lock.swimbikeer.R.drawable.ic_theme_4_selected,
 			smartapp.lock.swimbikeer.R.drawable.ic_theme_4_unselected,
 			null,
 			null,
-            R.dimen.abc_select_dialog_padding_start_material,
+            R.color.theme_4_line,
 			0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -318467);
 
         appLockHelper.insertTheme(THEME_4);
@@ -165,13 +167,13 @@ final public class ThemeSetup {
             null,
             null,
             null,
-			new PointSelection(c1.l.e.k(new Integer[]{1, 2, 6, 9})),
+			new PointSelection(CollectionsKt.listOf(new Integer[]{1, 2, 6, 9})),
             smartapp.lock.swimbikeer.R.drawable.background_5,smartapp.lock.swimbikeer.R.drawable.type_pattern_5,
 			null,smartapp.lock.swimbikeer.R.drawable.ic_theme_5_selected,
 			smartapp.lock.swimbikeer.R.drawable.ic_theme_5_unselected,
 			null,
 			null,
-            R.dimen.abc_switch_padding,
+            R.color.theme_5_line,
 			0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -318467);
 
         appLockHelper.insertTheme(THEME_5);
@@ -203,12 +205,12 @@ final public class ThemeSetup {
             null,
             null,
             null,
-			new PointSelection(c1.l.e.k(new Integer[]{1, 2, 6, 9})),
+			new PointSelection(CollectionsKt.listOf(new Integer[]{1, 2, 6, 9})),
             smartapp.lock.swimbikeer.R.drawable.background_6, smartapp.lock.swimbikeer.R.drawable.type_pattern_6,
 			null,0,0,
 			image106List,
 			image107List,
-            R.dimen.abc_text_size_body_1_material,
+            R.color.theme_6_line,
 			0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -465923);
 
         appLockHelper.insertTheme(THEME_6);
@@ -245,12 +247,12 @@ final public class ThemeSetup {
             null,
             null,
             null,
-			new PointSelection(c1.l.e.k(new Integer[]{1, 2, 6, 9})),
-            R.id.spacer, smartapp.lock.swimbikeer.R.drawable.type_pattern_7,
+			new PointSelection(CollectionsKt.listOf(new Integer[]{1, 2, 6, 9})),
+            R.drawable.background_7, smartapp.lock.swimbikeer.R.drawable.type_pattern_7,
 			null,0,0,
 			image108List,
 			image109List,
-            R.dimen.abc_text_size_body_2_material,
+            R.color.theme_7_line,
 			0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -465923);
 
         appLockHelper.insertTheme(THEME_7);
@@ -279,12 +281,12 @@ final public class ThemeSetup {
             null,
             null,
             null,
-			new PointSelection(c1.l.e.k(new Integer[]{1, 2, 6, 9})),
-            R.id.split_action_bar, smartapp.lock.swimbikeer.R.drawable.type_pattern_8,
+			new PointSelection(CollectionsKt.listOf(new Integer[]{1, 2, 6, 9})),
+            R.drawable.background_8, smartapp.lock.swimbikeer.R.drawable.type_pattern_8,
 			null,0,0,
 			image110List,
 			image111List,
-            R.dimen.abc_text_size_button_material,
+            R.color.theme_8_line,
 			0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -465923);
 
         appLockHelper.insertTheme(THEME_8);
@@ -319,14 +321,14 @@ final public class ThemeSetup {
             null,
             null,
 			new PointSelection(4,true, new ArrayList()),
-            R.id.search_bar,smartapp.lock.swimbikeer.R.drawable.type_pin_1,
+            R.drawable.background_9,smartapp.lock.swimbikeer.R.drawable.type_pin_1,
 			image112List,
 			0,
 			0,
 			null,
 			null,
 			0,
-            R.dimen.abc_text_size_caption_material,
+            R.color.theme_9_text,
 			0,
             smartapp.lock.swimbikeer.R.drawable.selector_checkbox_pin_1,
 			false,
@@ -345,7 +347,7 @@ final public class ThemeSetup {
 		image113List.add(smartapp.lock.swimbikeer.R.drawable.ic_pin2_number8);
 		image113List.add(smartapp.lock.swimbikeer.R.drawable.ic_pin2_number9);
 		image113List.add(smartapp.lock.swimbikeer.R.drawable.ic_pin2_numberx);
-		// From theme 10 on, the slot that holds a dimen in theme 9 is 0 and the boolean after the
+		// From theme 10 on, the slot that holds a colour in theme 9 is 0 and the boolean after the
 		// selector is true. Themes 9 and 16 keep that boolean false.
 		final ThemeModel THEME_10 = new ThemeModel(
             0,
@@ -359,7 +361,7 @@ final public class ThemeSetup {
             null,
             null,
 			new PointSelection(4,true, new ArrayList()),
-            R.id.search_button,smartapp.lock.swimbikeer.R.drawable.type_pin_2,
+            R.drawable.background_10,smartapp.lock.swimbikeer.R.drawable.type_pin_2,
 			image113List,
 			0,
 			0,
@@ -399,7 +401,7 @@ final public class ThemeSetup {
             null,
             null,
 			new PointSelection(4,true, new ArrayList()),
-            R.id.search_close_btn,smartapp.lock.swimbikeer.R.drawable.type_pin_3,
+            R.drawable.background_11,smartapp.lock.swimbikeer.R.drawable.type_pin_3,
 			image114List,
 			0,
 			0,
@@ -439,7 +441,7 @@ final public class ThemeSetup {
             null,
             null,
 			new PointSelection(4,true, new ArrayList()),
-            R.id.search_edit_frame,smartapp.lock.swimbikeer.R.drawable.type_pin_4,
+            R.drawable.background_12,smartapp.lock.swimbikeer.R.drawable.type_pin_4,
 			image115List,
 			0,
 			0,
@@ -477,7 +479,7 @@ final public class ThemeSetup {
             null,
             null,
 			new PointSelection(4,true, new ArrayList()),
-            R.id.search_go_btn,smartapp.lock.swimbikeer.R.drawable.type_pin_5,
+            R.drawable.background_13,smartapp.lock.swimbikeer.R.drawable.type_pin_5,
 			image116List,
 			0,
 			0,
@@ -515,7 +517,7 @@ final public class ThemeSetup {
             null,
             null,
 			new PointSelection(4,true, new ArrayList()),
-            R.id.search_mag_icon,smartapp.lock.swimbikeer.R.drawable.type_pin_6,
+            R.drawable.background_14,smartapp.lock.swimbikeer.R.drawable.type_pin_6,
 			image117List,
 			0,
 			0,
@@ -553,7 +555,7 @@ final public class ThemeSetup {
             null,
             null,
 			new PointSelection(4,true, new ArrayList()),
-            R.id.search_plate,smartapp.lock.swimbikeer.R.drawable.type_pin_7,
+            R.drawable.background_15,smartapp.lock.swimbikeer.R.drawable.type_pin_7,
 			image118List,
 			0,
 			0,
@@ -591,7 +593,7 @@ final public class ThemeSetup {
             null,
             null,
 			new PointSelection(4,true, new ArrayList()),
-            R.id.search_src_text,smartapp.lock.swimbikeer.R.drawable.type_pin_8,
+            R.drawable.background_16,smartapp.lock.swimbikeer.R.drawable.type_pin_8,
 			image119List,
 			0,
 			0,
@@ -621,7 +623,7 @@ final public class ThemeSetup {
             null,
             null,
 			null,
-            R.id.search_voice_btn,R.id.search_voice_btn,
+            R.drawable.background_1,R.drawable.background_1,
 			null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -6147);
 
         appLockHelper.insertTheme(THEME_17);
@@ -637,7 +639,7 @@ final public class ThemeSetup {
             null,
             null,
 			null,
-            R.id.select_dialog_listview,R.id.select_dialog_listview,
+            R.drawable.background_2,R.drawable.background_2,
 			null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -6147);
 
         appLockHelper.insertTheme(THEME_18);
@@ -653,7 +655,7 @@ final public class ThemeSetup {
             null,
             null,
 			null,
-            R.id.shortcut,R.id.shortcut,
+            R.drawable.background_3,R.drawable.background_3,
 			null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -6147);
 
         appLockHelper.insertTheme(THEME_19);
@@ -703,7 +705,7 @@ final public class ThemeSetup {
             null,
             null,
 			null,
-            R.id.spacer,R.id.spacer,
+            R.drawable.background_7,R.drawable.background_7,
 			null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -6147);
 
         appLockHelper.insertTheme(THEME_22);
@@ -719,7 +721,7 @@ final public class ThemeSetup {
             null,
             null,
 			null,
-            R.id.split_action_bar,R.id.split_action_bar,
+            R.drawable.background_8,R.drawable.background_8,
 			null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -6147);
 
         appLockHelper.insertTheme(THEME_23);
@@ -736,7 +738,7 @@ final public class ThemeSetup {
             null,
             null,
 			null,
-            R.id.search_button,R.id.search_button,
+            R.drawable.background_10,R.drawable.background_10,
 			null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -6147);
 
         appLockHelper.insertTheme(THEME_24);
@@ -752,7 +754,7 @@ final public class ThemeSetup {
             null,
             null,
 			null,
-            R.id.search_close_btn,R.id.search_close_btn,
+            R.drawable.background_11,R.drawable.background_11,
 			null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -6147);
 
         appLockHelper.insertTheme(THEME_25);
@@ -768,7 +770,7 @@ final public class ThemeSetup {
             null,
             null,
 			null,
-            R.id.search_edit_frame,R.id.search_edit_frame,
+            R.drawable.background_12,R.drawable.background_12,
 			null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -6147);
 
         appLockHelper.insertTheme(THEME_26);
@@ -784,7 +786,7 @@ final public class ThemeSetup {
             null,
             null,
 			null,
-            R.id.search_go_btn,R.id.search_go_btn,
+            R.drawable.background_13,R.drawable.background_13,
 			null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -6147);
 
         appLockHelper.insertTheme(THEME_27);
@@ -800,7 +802,7 @@ final public class ThemeSetup {
             null,
             null,
 			null,
-            R.id.search_mag_icon,R.id.search_mag_icon,
+            R.drawable.background_14,R.drawable.background_14,
 			null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -6147);
 
         appLockHelper.insertTheme(THEME_28);
@@ -816,7 +818,7 @@ final public class ThemeSetup {
             null,
             null,
 			null,
-            R.id.search_plate,R.id.search_plate,
+            R.drawable.background_15,R.drawable.background_15,
 			null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -6147);
 
         appLockHelper.insertTheme(THEME_29);
@@ -832,7 +834,7 @@ final public class ThemeSetup {
             null,
             null,
 			null,
-            R.id.search_src_text,R.id.search_src_text,
+            R.drawable.background_16,R.drawable.background_16,
 			null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -6147);
 
         // This is the last insert. No rows are added after theme 30.

@@ -1,6 +1,6 @@
 package app.lock.model;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import smartapp.lock.swimbikeer.R;
 
@@ -31,11 +31,11 @@ public final class Album {
         extension = (defaults & 256) != 0 ? "" : extension;
         // Null checks run after defaults are applied, so null is accepted for a string only when
         // its bit is set; otherwise it throws.
-        j.e(name, "name");
-        j.e(path, "path");
-        j.e(pathThumbnail, "pathThumbnail");
-        j.e(tvSize, "tvSize");
-        j.e(extension, "extension");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(pathThumbnail, "pathThumbnail");
+        Intrinsics.checkNotNullParameter(tvSize, "tvSize");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         this.name = name;
         this.path = path;
         this.pathThumbnail = pathThumbnail;
@@ -79,7 +79,7 @@ public final class Album {
         if (this != other) {
             if (other instanceof Album) {
                 Album album = (Album) other;
-                if (j.a(this.name, album.name) && j.a(this.path, album.path) && j.a(this.pathThumbnail, album.pathThumbnail) && this.number == album.number && this.type == album.type && j.a(this.tvSize, album.tvSize) && this.resIdThumbnail == album.resIdThumbnail && this.isSelected == album.isSelected && j.a(this.extension, album.extension)) {
+                if (Intrinsics.areEqual(this.name, album.name) && Intrinsics.areEqual(this.path, album.path) && Intrinsics.areEqual(this.pathThumbnail, album.pathThumbnail) && this.number == album.number && this.type == album.type && Intrinsics.areEqual(this.tvSize, album.tvSize) && this.resIdThumbnail == album.resIdThumbnail && this.isSelected == album.isSelected && Intrinsics.areEqual(this.extension, album.extension)) {
                     return true;
                 }
             }

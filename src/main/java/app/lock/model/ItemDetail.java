@@ -1,6 +1,6 @@
 package app.lock.model;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -24,9 +24,9 @@ public final class ItemDetail implements Serializable {
         tvSize = (defaults & 16) != 0 ? "" : tvSize;
         // The strings are null-checked after their defaults are applied, so null is accepted only
         // when its bit is set.
-        j.e(name, "name");
-        j.e(path, "path");
-        j.e(tvSize, "tvSize");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(tvSize, "tvSize");
         // resIdThumbnail is resolved after the null checks; since it is an int this order has no
         // effect.
         resIdThumbnail = (defaults & 32) != 0 ? R.drawable.ic_default_txt : resIdThumbnail;
@@ -51,7 +51,7 @@ public final class ItemDetail implements Serializable {
                 ItemDetail detail = (ItemDetail) other;
                 // isSelected takes part in equality, so the same file with different selection
                 // state compares unequal.
-                if (j.a(this.name, detail.name) && j.a(this.path, detail.path) && this.type == detail.type && this.isSelected == detail.isSelected && j.a(this.tvSize, detail.tvSize) && this.resIdThumbnail == detail.resIdThumbnail) {
+                if (Intrinsics.areEqual(this.name, detail.name) && Intrinsics.areEqual(this.path, detail.path) && this.type == detail.type && this.isSelected == detail.isSelected && Intrinsics.areEqual(this.tvSize, detail.tvSize) && this.resIdThumbnail == detail.resIdThumbnail) {
                     return true;
                 }
             }

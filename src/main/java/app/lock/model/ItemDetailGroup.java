@@ -1,6 +1,6 @@
 package app.lock.model;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ public final class ItemDetailGroup implements Serializable {
     public List<ItemDetail> itemDetails;
 
     public ItemDetailGroup(int groupId, List<ItemDetail> itemDetailList) {
-        j.e(itemDetailList, "itemDetailList");
+        Intrinsics.checkNotNullParameter(itemDetailList, "itemDetailList");
         // Both initial values are overwritten below; the caller's list is stored as given, not
         // copied.
         this.groupId = 1;

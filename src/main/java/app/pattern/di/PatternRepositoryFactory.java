@@ -8,10 +8,10 @@ import m.a.a.k.storage.AppLockerPreferences;
 import javax.inject.Provider;
 
 /**
- * Builds a new PatternRepository on every get() call, pulling context, database and preferences
+ * Builds a new AppDataProvider on every get() call, pulling context, database and preferences
  * from their providers at that moment.
  */
-public final class PatternRepositoryFactory implements Provider<PatternRepository> {
+public final class PatternRepositoryFactory implements Provider<AppDataProvider> {
   public final Provider<AppLockerPreferences> appDataProvider;
 
   public final Provider<AppLockDatabase> databaseProvider;
@@ -26,9 +26,9 @@ public final class PatternRepositoryFactory implements Provider<PatternRepositor
   }
 
   @Override
-  public PatternRepository get() {
-    // Argument order must match the PatternRepository constructor: context, database, then
+  public AppDataProvider get() {
+    // Argument order must match the AppDataProvider constructor: context, database, then
     // preferences.
-    return new PatternRepository(contextProvider.get(), databaseProvider.get(), appDataProvider.get());
+    return new AppDataProvider(contextProvider.get(), databaseProvider.get(), appDataProvider.get());
   }
 }

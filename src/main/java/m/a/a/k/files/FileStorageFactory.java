@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Provider that builds a new FileStorage on every get() call, not a cached one.
  */
-public final class FileStorageFactory implements b1.a.a {
-    public final b1.a.a<Context> contextProvider;
+public final class FileStorageFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public FileStorageFactory(b1.a.a<Context> contextProvider) {
+    public FileStorageFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Provider that builds a new AppLockerPreferences from the injected context on every get() call.
  */
-public final class StorageHelperFactory implements b1.a.a {
-    public final b1.a.a<Context> contextProvider;
+public final class StorageHelperFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public StorageHelperFactory(b1.a.a<Context> contextProvider) {
+    public StorageHelperFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
 
-public final class FileUtils2 {
+public final class FileUtils {
     /**
      * Creates an empty file under a name not yet taken, or returns null on a null name, an IO
      * error or a lost race.
@@ -178,5 +178,30 @@ public final class FileUtils2 {
         intent.addFlags(1);
         intent.addFlags(2);
         return intent;
+    }
+
+    /**
+     * Told when a file action starts, after each file with its progress and path, and once all
+     * files are done.
+     */
+    public interface AppLockActionListener {
+        void start();
+
+        void onAction();
+
+        void onPathChosen(int progress, String path);
+    }
+
+    public interface IntSelectionListener {
+        void onIndexSelected(int index);
+    }
+
+    /**
+     * Told the path a file was saved to, or that saving it failed.
+     */
+    public interface SaveCallback {
+        void onSaved(String path);
+
+        void onFailed();
     }
 }

@@ -1,0 +1,48 @@
+package app.network.response;
+
+/**
+ * A pattern theme of the catalogue: background and thumbnail URLs, the two dot images, the line
+ * and message colours and the comma-joined points of its preview.
+ */
+public final class PatternItem {
+    private int id;
+    private String name;
+    private String thumbnail;
+    private String dotImage;
+    private String selectedDotImage;
+    private String lineColor;
+    private String background;
+    private String points;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public String getDotImage() {
+        return dotImage;
+    }
+
+    public String getSelectedDotImage() {
+        return selectedDotImage;
+    }
+
+    public String getLineColor() {
+        return lineColor;
+    }
+
+    public String getBackground() {
+        return background;
+    }
+
+    public String getPoints() {
+        return points;
+    }
+}

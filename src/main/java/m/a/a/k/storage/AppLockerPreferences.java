@@ -1,0 +1,31 @@
+package m.a.a.k.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The app's settings, kept in the preferences file "com.elletor.applock", which other classes
+ * also open directly by name.
+ */
+public final class AppLockerPreferences {
+    public final SharedPreferences sharedPreferences;
+
+    public AppLockerPreferences(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.sharedPreferences = context.getSharedPreferences("com.elletor.applock", 0);
+    }
+
+    public final boolean isUseFingerPrint() {
+        return sharedPreferences.getBoolean("KEY_IS_FINGERPRINT_ENABLE", false);
+    }
+
+    public final String getSuperPassword() {
+        return sharedPreferences.getString("KEY_SUPER_PASSWORD", "");
+    }
+
+    public final void putSuperPassword(String superPassword) {
+        sharedPreferences.edit().putString("KEY_SUPER_PASSWORD", superPassword).apply();
+    }
+}
