@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 
-import lock.app.core.data.database.entity.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 import app.lock.pattern.ViewUtils;
 import app.ui.configlist.ConfigurationFragment;
 import app.ui.configlist.DismissClickListener;
@@ -154,32 +154,32 @@ public final class DialogClickListener implements View.OnClickListener {
                 // With no selected model the pickers keep the layout's defaults. Times are shown
                 // zero-padded, so hour 7 and minute 5 read "07:05".
                 if (model != null) {
-                    ((TimeSelectedView) view1.findViewById(R.id.timeSelectedStart)).setHour(model.startHour);
-                    ((TimeSelectedView) view1.findViewById(R.id.timeSelectedStart)).setMinute(model.startMinute);
+                    ((TimeSelectedView) view1.findViewById(R.id.timeSelectedStart)).setHour(model.hourStart);
+                    ((TimeSelectedView) view1.findViewById(R.id.timeSelectedStart)).setMinute(model.minuteStart);
                     ((AppCompatTextView) view1.findViewById(R.id.tvTimeStart))
                             .setText(String.format("%02d:%02d",
-                                    Integer.valueOf(model.startHour),
-                                    Integer.valueOf(model.startMinute)));
+                                    Integer.valueOf(model.hourStart),
+                                    Integer.valueOf(model.minuteStart)));
 
-                    ((TimeSelectedView) view1.findViewById(R.id.timeSelectedEnd)).setHour(model.endHour);
-                    ((TimeSelectedView) view1.findViewById(R.id.timeSelectedEnd)).setMinute(model.endMinute);
+                    ((TimeSelectedView) view1.findViewById(R.id.timeSelectedEnd)).setHour(model.hourEnd);
+                    ((TimeSelectedView) view1.findViewById(R.id.timeSelectedEnd)).setMinute(model.minuteEnd);
                     ((AppCompatTextView) view1.findViewById(R.id.tvTimeEnd))
                             .setText(String.format("%02d:%02d",
-                                    Integer.valueOf(model.endHour),
-                                    Integer.valueOf(model.endMinute)));
+                                    Integer.valueOf(model.hourEnd),
+                                    Integer.valueOf(model.minuteEnd)));
 
-                    ((SwitchCompat) view1.findViewById(R.id.switchDefaultSetting)).setChecked(model.enabled);
+                    ((SwitchCompat) view1.findViewById(R.id.switchDefaultSetting)).setChecked(model.isDefault);
                     // The enable area follows the switch state here; after this the switch
                     // listener keeps it in step.
-                    if (model.enabled) {
+                    if (model.isDefault) {
                         ViewUtils.show(view1.findViewById(R.id.viewEnable));
                     } else {
                         ViewUtils.hide(view1.findViewById(R.id.viewEnable));
                     }
-                    ((EveryTimeView) view1.findViewById(R.id.everyTimeView)).setEvery(model.getEvery());
+                    ((EveryTimeView) view1.findViewById(R.id.everyTimeView)).setEvery(model.every);
                     // An active configuration gets the "save and active" label on its save button;
                     // otherwise plain "save".
-                    if (model.active) {
+                    if (model.isActive) {
                         ((AppCompatTextView) view1.findViewById(R.id.btnSaveCustomizeTime)).setText(R.string.text_save_and_active);
                     } else {
                         ((AppCompatTextView) view1.findViewById(R.id.btnSaveCustomizeTime)).setText(R.string.text_save);

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-import app.lock.core.data.db.entity.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 import app.lock.main.IntruderListView;
 import app.ui.configlist.ConfigListViewModel;
 import app.ui.configlist.ConfigurationFragment;

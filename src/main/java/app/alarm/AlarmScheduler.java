@@ -10,7 +10,7 @@ import c1.v.f;
 
 import com.elletor.applock.service.receiver.AlarmReceiver;
 
-import app.database.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 
 import java.util.Calendar;
 
@@ -24,7 +24,7 @@ public final class AlarmScheduler {
         // Nothing is done if the alarm service is unavailable.
         if (systemService instanceof AlarmManager) {
             if (enable) {
-                int startRequestCode = config.mainActivityInjector;
+                int startRequestCode = config.id;
                 Intent startIntent = new Intent(context, AlarmReceiver.class);
                 startIntent.setAction("ALARM_RECEIVER_ACTION");
                 PendingIntent startBroadcast = PendingIntent.getBroadcast(context, startRequestCode, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -32,15 +32,15 @@ public final class AlarmScheduler {
                 calendar.setFirstDayOfWeek(1);
                 // Day index 0-6 with Sunday as 0, matching the digits stored in config.days.
                 int today = calendar.get(7) - 1;
-                calendar.set(11, config.startHour);
-                calendar.set(12, config.startMinute);
+                calendar.set(11, config.hourStart);
+                calendar.set(12, config.minuteStart);
                 calendar.set(13, 0);
                 boolean searching = true;
                 int day = today;
 
                 // Walks forward through the week (0-6) until a configured day is found
                 while (searching) {
-                    if (f.b(config.days, String.valueOf(day), false, 2)) {
+                    if (f.b(config.every, String.valueOf(day), false, 2)) {
                         searching = false;
                         continue;
                     }
@@ -74,12 +74,12 @@ public final class AlarmScheduler {
                     }
 
                     // The end alarm uses the start request code offset by 100000
-                    int endRequestCode = config.mainActivityInjector + 100000;
+                    int endRequestCode = config.id + 100000;
                     Intent endIntent = new Intent(context, AlarmReceiver.class);
                     endIntent.setAction("ALARM_RECEIVER_ACTION");
                     PendingIntent endBroadcast = PendingIntent.getBroadcast(context, endRequestCode, endIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                    calendar.set(11, config.endHour);
-                    calendar.set(12, config.endMinute);
+                    calendar.set(11, config.hourEnd);
+                    calendar.set(12, config.minuteEnd);
                     // One minute is added so the end alarm fires after the whole end minute, e.g.
                     // 18:30 ends at 18:31.
                     calendar.add(12, 1);
@@ -93,12 +93,12 @@ public final class AlarmScheduler {
                 }
             } else {
                 // The intents must match those used when scheduling, or cancel finds no alarm.
-                int startRequestCode = config.mainActivityInjector;
+                int startRequestCode = config.id;
                 Intent startIntent = new Intent(context, AlarmReceiver.class);
                 startIntent.setAction("ALARM_RECEIVER_ACTION");
                 PendingIntent startBroadcast = PendingIntent.getBroadcast(context, startRequestCode, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 ((AlarmManager) systemService).cancel(startBroadcast);
-                int endRequestCode = config.mainActivityInjector + 100000;
+                int endRequestCode = config.id + 100000;
                 Intent endIntent = new Intent(context, AlarmReceiver.class);
                 endIntent.setAction("ALARM_RECEIVER_ACTION");
                 ((AlarmManager) systemService).cancel(PendingIntent.getBroadcast(context, endRequestCode, endIntent, PendingIntent.FLAG_UPDATE_CURRENT));

@@ -66,7 +66,7 @@ public final class ItemDiffCallback extends k.b {
             AppLockItemItemViewState newAppItem = (AppLockItemItemViewState) newItem;
             // App rows keep their identity by package name, so a lock toggle moves as a content
             // change and not a remove plus insert.
-            return j.a(oldAppItem.appData.packageName, newAppItem.appData.packageName);
+            return j.a(oldAppItem.appData.getPackageName(), newAppItem.appData.getPackageName());
         }
         if (oldItem instanceof AppLockItemHeaderViewState && newItem instanceof AppLockItemHeaderViewState) {
             AppLockItemHeaderViewState oldHeaderItem = (AppLockItemHeaderViewState) oldItem;

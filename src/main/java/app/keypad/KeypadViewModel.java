@@ -14,8 +14,8 @@ import app.database.AppLockDatabase;
 import app.extensions.ViewUtilsKt;
 import app.lock.model.ThemeModel;
 import app.network.ApiService;
-import app.network.ServiceGenerator;
-import app.network.model.KeypadResponse;
+import app.network.RetrofitClient;
+import app.network.response.KeypadResponse;
 import m.a.a.k.storage.AppLockerPreferences;
 
 /**
@@ -40,7 +40,7 @@ public final class KeypadViewModel extends DisposableViewModel {
 
     // Construction starts loading immediately: saved type-2 themes from the database, plus the
     // first server page at offset 0.
-    apiService = ServiceGenerator.createService();
+    apiService = RetrofitClient.createApiService();
     //load themes from database
     final class LoadThemesAction implements Function0<Unit> {
       @Override public Unit invoke() {

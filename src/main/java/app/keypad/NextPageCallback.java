@@ -14,8 +14,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.lock.model.ThemeModel;
-import app.network.model.KeypadItem;
-import app.network.model.KeypadResponse;
+import app.network.response.KeypadItem;
+import app.network.response.KeypadResponse;
 
 /**
  * Handles a page after the first and keeps requesting further pages until the server total is
@@ -44,7 +44,7 @@ public final class NextPageCallback implements Callback<KeypadResponse> {
       //convert to theme list
       ArrayList<ThemeModel> themes = new ArrayList<>();
       if (body != null) {
-        List<KeypadItem> data = body.getData();
+        List<KeypadItem> data = body.getItems();
         if (data != null) {
           for (KeypadItem keypadItem : data) {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import retrofit2.Call;
 
-import app.network.model.KeypadResponse;
+import app.network.response.KeypadResponse;
 
 /**
  * Background reload used by pull-to-refresh: posts saved themes, then restarts paging from offset

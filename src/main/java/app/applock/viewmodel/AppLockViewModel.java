@@ -10,7 +10,7 @@ import app.lock.model.ThemeModel;
 import app.lock.pattern.ViewUtils;
 import app.network.ApiService;
 import app.network.RetrofitClient;
-import app.network.model.AppListResponse;
+import app.network.response.AppListResponse;
 import m.a.a.k.storage.AppLockerPreferences;
 import retrofit2.Call;
 

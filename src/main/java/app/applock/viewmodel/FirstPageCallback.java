@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.lock.model.ThemeModel;
-import app.network.model.AppItem;
-import app.network.model.AppListResponse;
+import app.network.response.AppItem;
+import app.network.response.AppListResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -44,7 +44,7 @@ public final class FirstPageCallback implements Callback<AppListResponse> {
             ArrayList<ThemeModel> arrayList = new ArrayList<>();
             // A null body or null app list yields an empty list, which still replaces appList.
             if (appListResponse != null) {
-                List<AppItem> apps = appListResponse.getApps();
+                List<AppItem> apps = appListResponse.getItems();
                 if (apps != null) {
                     for (AppItem appItem : apps) {
                         arrayList.add(new ThemeModel(appItem.getName(), 3, appItem.getPreviewUrl(), appItem.getIconUrl(), null, null, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -16));

@@ -4,7 +4,7 @@ import c1.q.b.k;
 
 import retrofit2.Call;
 
-import app.network.model.AppListResponse;
+import app.network.response.AppListResponse;
 
 /**
  * Reloads the stored entries, then restarts remote paging from offset 0.

@@ -29,7 +29,7 @@ public final class IntruderPhotoCallback implements FileUtils.SaveCallback {
     }
 
     @Override
-    public void onDeleteFailed() {
+    public void onFailed() {
         z0.a.a.a.f(activity, R.string.msg_delete_failed, 5);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.database.AppLockDatabase;
-import app.lock.core.data.database.model.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 import app.lock.item.state.AppDataListState;
 import app.lock.item.state.AppLockItemHeaderViewState;
 import app.lock.item.state.AppLockItemItemViewState;
@@ -46,7 +46,7 @@ public final class AppListLoadTask extends k implements c1.q.a.a<c1.k> {
         }
         if (configuration != null) {
             for (final AppLockItemItemViewState next2 : (ArrayList<AppLockItemItemViewState>) list) {
-                configuration.addPackageName(next2.appData.packageName());
+                configuration.addPackage(next2.appData.getPackageName());
                 appLockDatabase.updateConfiguration(configuration);
                 int n = 0;
                 for (final AppLockItemViewState u : list2) {
@@ -61,7 +61,7 @@ public final class AppListLoadTask extends k implements c1.q.a.a<c1.k> {
                     }
                     else {
                         if (appLockItemViewState instanceof AppLockItemItemViewState) {
-                            if (TextUtils.equals((CharSequence)((AppLockItemItemViewState)appLockItemViewState).appData.packageName(), (CharSequence)next2.appData.packageName()) && !appLockDatabase.isPackageLocked(((AppLockItemItemViewState)appLockItemViewState).appData.packageName())) {
+                            if (TextUtils.equals((CharSequence)((AppLockItemItemViewState)appLockItemViewState).appData.getPackageName(), (CharSequence)next2.appData.getPackageName()) && !appLockDatabase.isPackageLocked(((AppLockItemItemViewState)appLockItemViewState).appData.getPackageName())) {
                                 ((AppLockItemItemViewState)appLockItemViewState).locked = false;
                             }
                         }

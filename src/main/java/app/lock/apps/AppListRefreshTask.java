@@ -30,7 +30,7 @@ public final class AppListRefreshTask extends k implements c1.q.a.a<c1.k> {
             final AppLockItemViewState next = listIterator.next();
             if (next instanceof AppLockItemItemViewState) {
                 // Drop the removed package; collect the remaining locked items.
-                if (TextUtils.equals((CharSequence)((AppLockItemItemViewState)next).appData.packageName(), (CharSequence)this.packageName)) {
+                if (TextUtils.equals((CharSequence)((AppLockItemItemViewState)next).appData.getPackageName(), (CharSequence)this.packageName)) {
                     listIterator.remove();
                 }
                 else if (((AppLockItemItemViewState)next).locked) {

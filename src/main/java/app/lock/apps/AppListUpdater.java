@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import m.a.a.k.security.PackageSecurity;
 import app.pattern.di.AppData;
-import app.lock.core.data.database.model.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 import app.lock.core.ui.main.apps.list.builder.AppLockItemListBuilder;
 import app.lock.item.state.AppLockItemItemViewState;
 import app.lock.item.state.AppLockItemViewState;
@@ -35,8 +35,8 @@ public final class AppListUpdater<T> implements a1.a.v.d {
             final ConfigurationModel config = this.config;
             boolean b = false;
             if (config != null) {
-                for (final String anotherString : config.getPackageNames()) {
-                    if (TextUtils.equals((CharSequence)appData.packageName(), (CharSequence)anotherString)) {
+                for (final String anotherString : config.getPackageList()) {
+                    if (TextUtils.equals((CharSequence)appData.getPackageName(), (CharSequence)anotherString)) {
                         b = true;
                     }
                 }
@@ -45,7 +45,7 @@ public final class AppListUpdater<T> implements a1.a.v.d {
             boolean b2 = b;
             while (iterator3.hasNext()) {
                 final ConfigurationModel configurationModel = (ConfigurationModel) iterator3.next();
-                final Iterator<String> iterator4 = configurationModel.getPackageNames().iterator();
+                final Iterator<String> iterator4 = configurationModel.getPackageList().iterator();
                 boolean b3;
                 do {
                     b3 = b2;
@@ -53,11 +53,11 @@ public final class AppListUpdater<T> implements a1.a.v.d {
                         break;
                     }
                     final String anotherString2 = iterator4.next();
-                    b2 |= (TextUtils.equals((CharSequence)appData.packageName(), (CharSequence)anotherString2) && configurationModel.isActive());
+                    b2 |= (TextUtils.equals((CharSequence)appData.getPackageName(), (CharSequence)anotherString2) && configurationModel.isInEffect());
                 } while (true);
                 b2 = b3;
             }
-            list2.add(new AppLockItemItemViewState(appData, b2, !PackageSecurity.hasSameSignatureAsSystem(this.holder.val$context, appData.packageName()) && !PackageSecurity.isSystemApp(this.holder.val$context, appData.packageName())));
+            list2.add(new AppLockItemItemViewState(appData, b2, !PackageSecurity.hasSameSignatureAsSystem(this.holder.val$context, appData.getPackageName()) && !PackageSecurity.isSystemApp(this.holder.val$context, appData.getPackageName())));
         }
         final AppLockViewModel owner = this.holder.this$0;
         final List<AppLockItemViewState> items = new AppLockItemListBuilder(this.holder.val$context).build(list2);

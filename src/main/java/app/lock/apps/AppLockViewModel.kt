@@ -234,12 +234,12 @@ class AppLockViewModel private constructor() {
                     // The contains check keeps each package from being added twice; these
                     // additions are made to the in-memory configuration and are not written back
                     // here.
-                    if(!it.packageNames.contains(permissionSettingPackageName)) {
+                    if(!it.packageList.contains(permissionSettingPackageName)) {
                         it.addPackage(permissionSettingPackageName)
                     }
 
                     val permissionSettingPackageNameG = "com.android.vending"
-                    if(!it.packageNames.contains(permissionSettingPackageNameG)) {
+                    if(!it.packageList.contains(permissionSettingPackageNameG)) {
                         it.addPackage(permissionSettingPackageNameG)
                     }
                 }
@@ -249,7 +249,7 @@ class AppLockViewModel private constructor() {
             // scheduler to AppListUpdater, which receives the default and active configurations
             // read above.
             appDataProvider
-                    .observeApps()
+                    .getApps()
                     .f()
                     .i(a1.a.y.a.c)
                     .a(a1.a.s.a.a.a())
@@ -273,7 +273,7 @@ class AppLockViewModel private constructor() {
                 itemState.appData.apply {
                     // Both label and query are lowercased with the default locale and then folded
                     // through the table, so a match ignores case and the mapped characters.
-                    val buffer = StringBuilder(label.lowercase(Locale.getDefault()))
+                    val buffer = StringBuilder(name.lowercase(Locale.getDefault()))
 
                     // replace every character found in the lookup table by its counterpart
                     buffer.indices.forEach { i ->

@@ -2,8 +2,8 @@ package app.lock.intruders;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lock.core.common.files.save.SaveCallback;
-import app.lock.core.storage.database.intruder.IntruderPhoto;
+import m.a.a.k.files.FileUtils.SaveCallback;
+import app.database.model.IntruderPhoto;
 import com.elletor.applock.ui.activity.intruders.IntrudersActivity;
 
 import smartapp.lock.swimbikeer.R;

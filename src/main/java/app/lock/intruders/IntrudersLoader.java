@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.lock.core.storage.database.intruder.IntruderPhoto;
+import app.database.model.IntruderPhoto;
 import x0.p.r;
 
 /**

@@ -2,7 +2,7 @@ package app.lock.intruders;
 
 import java.util.List;
 
-import app.lock.core.storage.database.intruder.IntruderPhoto;
+import app.database.model.IntruderPhoto;
 
 /**
  * Value holder for the intruders screen: the photo items and the stored photo records. Equality

@@ -24,7 +24,7 @@ public final class RequestIntruderPermissionsListener implements View.OnClickLis
         p dialog = activity.dialog;
         if (dialog != null) dialog.dismiss();
         // The reload flag is cleared before the system permission flow begins.
-        m.d.a.a.a.F(IntrudersActivity.getViewModel(activity).preferences.mainActivityInjector, "KEY_IS_RELOAD", false);
+        IntrudersActivity.getViewModel(activity).preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", false).apply();
 
         m.h.a.c.b builder = m.h.a.c.a(activity);
         builder.a = new m.h.a.b() {

@@ -7,7 +7,7 @@ import x0.p.r;
 
 import app.pattern.di.AppDataProvider;
 import app.database.AppLockDatabase;
-import app.lock.core.data.database.model.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 import m.a.a.k.storage.AppLockerPreferences;
 import app.base.viewmodel.DisposableViewModel;
 import app.lock.item.state.AppLockItemViewState;
@@ -22,7 +22,7 @@ public final class AppListViewModel extends DisposableViewModel {
         boolean saved;
         ConfigurationModel app = this.selectedApp;
         if (app != null) {
-            app.savedQuery = app.query;
+            app.packageAppLock = app.packageAppLockTemp;
             saved = this.appLockHelper.updateConfiguration(app);
         } else {
             // With nothing selected nothing is written, and the method reports false.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.pattern.di.AppData;
-import app.lock.core.data.database.model.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 import app.lock.core.ui.main.applock.item.builder.ViewStateListBuilder;
 import app.lock.item.state.AppLockItemItemViewState;
 import app.lock.item.state.AppLockItemViewState;
@@ -31,11 +31,11 @@ public final class AppsLoadConsumer<T> implements Consumer {
                 // is repeated for every app, which gives the same result after the first pass.
                 if (task.forceRefresh) {
                     // Start again from the saved value
-                    appModel.query = appModel.savedQuery;
+                    appModel.packageAppLockTemp = appModel.packageAppLock;
                 }
 
                 // Only apps whose name matches the query are kept, each marked locked.
-                if (f.b(appModel.query, appData.getName(), false, 2)) {
+                if (f.b(appModel.packageAppLockTemp, appData.getPackageName(), false, 2)) {
                     lockedStates.add(new AppLockItemItemViewState(appData, true, false, 4));
                 }
             }

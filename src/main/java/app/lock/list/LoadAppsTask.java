@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.lock.core.data.database.model.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 
 public final class LoadAppsTask extends Lambda implements Function0<Unit> {
 
@@ -15,12 +15,12 @@ public final class LoadAppsTask extends Lambda implements Function0<Unit> {
         owner.selectedApp = owner.appLockHelper.getConfiguration(owner.selectedIndex);
         ConfigurationModel selectedApp = owner.selectedApp;
         if (selectedApp != null) {
-            owner.searchQueryLiveData.j(selectedApp.searchQuery);
+            owner.searchQueryLiveData.j(selectedApp.name);
         }
 
         // Loading is subscribed on a background scheduler and observed on the main scheduler, so
         // the consumer may touch live data.
-        owner.appDataProvider.loadApps().f().i(a1.a.y.a.c).a(a1.a.s.a.a.a()).f(new AppsLoadConsumer<>(this));
+        owner.appDataProvider.getApps().f().i(a1.a.y.a.c).a(a1.a.s.a.a.a()).f(new AppsLoadConsumer<>(this));
         return Unit.INSTANCE;
     }
 

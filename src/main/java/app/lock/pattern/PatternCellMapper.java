@@ -11,6 +11,6 @@ public final class PatternCellMapper<T, R> implements a1.a.v.e {
     public Object a(final Object o) {
         PatternEntity it = (PatternEntity) o;
         j.e(it, "it");
-        return it.patternMetadata.dots;
+        return it.patternMetadata.pattern;
     }
 }

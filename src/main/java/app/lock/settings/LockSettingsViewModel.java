@@ -22,7 +22,7 @@ public final class LockSettingsViewModel extends AppDisposableViewModel {
     }
 
     public final void setFingerprintEnabled(boolean status) {
-        m.d.a.a.a.F(this.preferences.sharedPreferences, "KEY_IS_FINGERPRINT_ENABLE", status);
+        this.preferences.sharedPreferences.edit().putBoolean("KEY_IS_FINGERPRINT_ENABLE", status).apply();
     }
 
     public final void setLockSetting(int index) {
@@ -34,6 +34,6 @@ public final class LockSettingsViewModel extends AppDisposableViewModel {
     }
 
     public final void setReload(boolean status) {
-        m.d.a.a.a.F(this.preferences.sharedPreferences, "KEY_IS_RELOAD", status);
+        this.preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", status).apply();
     }
 }

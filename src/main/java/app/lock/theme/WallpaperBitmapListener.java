@@ -26,7 +26,9 @@ public final class WallpaperBitmapListener implements m.f.a.q.f {
     @Override
     public boolean onResourceReady(Object resource, Object model, m.f.a.q.j.h target, m.f.a.m.a dataSource, boolean isFirst) {
         Bitmap bitmap = (Bitmap) resource;
-        m.d.a.a.a.H(model, "model", target, "target", dataSource, "dataSource");
+        j.e(model, "model");
+        j.e(target, "target");
+        j.e(dataSource, "dataSource");
         this.holder.coverBitmap.j(bitmap);
         return false;
     }

@@ -1,6 +1,6 @@
 package app.personal.list;
 
-import app.data.callback.IntSelectionListener;
+import m.a.a.k.files.FileUtils.IntSelectionListener;
 
 /**
  * Forwards a selected list position into the view model so observers of selectedIndex receive it.

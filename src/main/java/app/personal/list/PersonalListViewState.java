@@ -46,6 +46,6 @@ public final class PersonalListViewState {
 
     @Override
     public String toString() {
-        return m.d.a.a.a.y("PersonalListViewState(type=").append(this.type).append(", albumList=").append(this.albums).append(")").toString();
+        return new StringBuilder("PersonalListViewState(type=").append(this.type).append(", albumList=").append(this.albums).append(")").toString();
     }
 }

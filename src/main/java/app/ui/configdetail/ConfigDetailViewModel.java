@@ -2,7 +2,7 @@ package app.ui.configdetail;
 
 import app.pattern.di.AppDataProvider;
 import app.database.AppLockDatabase;
-import app.lock.core.data.config.model.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 import m.a.a.k.storage.AppLockerPreferences;
 import app.base.viewmodel.DisposableViewModel;
 import app.lock.item.state.AppLockItemItemViewState;

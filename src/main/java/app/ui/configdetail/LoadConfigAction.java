@@ -2,7 +2,7 @@ package app.ui.configdetail;
 
 import android.text.TextUtils;
 
-import app.lock.core.data.config.model.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 
 public final class LoadConfigAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
 

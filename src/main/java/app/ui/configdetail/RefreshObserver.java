@@ -3,7 +3,7 @@ package app.ui.configdetail;
 import android.text.TextUtils;
 
 import app.pattern.di.AppData;
-import app.lock.core.data.config.model.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 import app.lock.core.ui.screen.main.applist.sorting.AppItemSorter;
 import app.lock.item.state.AppLockItemItemViewState;
 import app.lock.item.state.AppLockItemViewState;
@@ -62,7 +62,7 @@ public final class RefreshObserver<T> implements a1.a.v.d {
                     ConfigurationModel configurationModel2 =
                             parent.viewModel.selectedConfiguration;
                     if (configurationModel2 != null) {
-                            String str2 = configurationModel2.packageAppLockChild;
+                            String str2 = configurationModel2.packageAppLockTemp;
                             if (str2 != null) {
                                     inConfiguration = c1.v.f.b(str2, appData.getPackageName(), false, 2);
                                 }

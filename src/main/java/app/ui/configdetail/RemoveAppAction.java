@@ -2,7 +2,7 @@ package app.ui.configdetail;
 
 import android.text.TextUtils;
 
-import app.lock.core.data.config.model.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 import app.pattern.events.ModeListener;
 import app.lock.item.state.AppLockItemHeaderViewState;
 import app.lock.item.state.AppLockItemItemViewState;

@@ -2,7 +2,7 @@ package app.ui.configdetail;
 
 import android.text.TextUtils;
 
-import app.lock.core.data.config.model.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 import app.pattern.events.ModeListener;
 import app.lock.item.state.AppLockItemHeaderViewState;
 import app.lock.item.state.AppLockItemItemViewState;
@@ -31,10 +31,10 @@ public final class ToggleAppAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
                         // Substring test on the comma list, so a package whose name lies inside an
                         // existing entry is not appended; an empty list takes the bare name
                         // without a leading comma.
-                        boolean contained = c1.v.f.b(configurationModel.packageAppLockChild, packageName, false, 2);
+                        boolean contained = c1.v.f.b(configurationModel.packageAppLockTemp, packageName, false, 2);
                         if (!contained) {
-                                configurationModel.packageAppLockChild =
-                                        !TextUtils.isEmpty(configurationModel.packageAppLockChild) ? configurationModel.packageAppLockChild + "," + packageName : packageName;
+                                configurationModel.packageAppLockTemp =
+                                        !TextUtils.isEmpty(configurationModel.packageAppLockTemp) ? configurationModel.packageAppLockTemp + "," + packageName : packageName;
                             }
                     }
                 List states = (List) viewModel.itemsLiveData.d();

@@ -26,8 +26,7 @@ public final class AddClickListener implements View.OnClickListener {
         if (!PermissionChecker.hasOverlayPermission(requireContext)
             ) {
                 // Stores false under KEY_IS_RELOAD before asking for the permission.
-                m.d.a.a.a.F(((ConfigListViewModel) fragment.getViewModel2()).appDataProvider.preferences.sharedPreferences,
-                        "KEY_IS_RELOAD", false);
+                ((ConfigListViewModel) fragment.getViewModel2()).appDataProvider.preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", false).apply();
             Dialog dialog = fragment.overlapPermissionDialog;
             if (dialog != null) {
                     dialog.show();
@@ -40,8 +39,7 @@ public final class AddClickListener implements View.OnClickListener {
             c1.q.b.j.d(requireContext2, "requireContext()");
             if (!PermissionChecker.hasUsageAccessPermission(requireContext2)
                 ) {
-                    m.d.a.a.a.F(((ConfigListViewModel) fragment.getViewModel2()).appDataProvider.preferences.sharedPreferences,
-                            "KEY_IS_RELOAD", false);
+                    ((ConfigListViewModel) fragment.getViewModel2()).appDataProvider.preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", false).apply();
                 Dialog dialog2 = fragment.usageAccessDialog;
                 if (dialog2 != null) {
                         dialog2.show();

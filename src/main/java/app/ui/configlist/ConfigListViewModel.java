@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import app.pattern.di.AppDataProvider;
-import app.lock.core.data.config.model.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 import app.base.viewmodel.DisposableViewModel;
 import app.lock.pattern.ViewUtils;
 
@@ -57,7 +57,7 @@ public final class ConfigListViewModel extends DisposableViewModel {
                 final ArrayList<ConfigurationModel> arrayList = new ArrayList<>();
                 for (final ConfigurationModel it : appDataProvider.configurationDao
                         .getAllConfigurations()) {
-                        for (final String pkg : it.getPackages()) {
+                        for (final String pkg : it.getPackageList()) {
                                 c1.q.b.j.d(packageManager, "packageManager");
                                 boolean b2 = false;
                                 try {

@@ -152,7 +152,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                 .inflate(R.layout.dialog_activate_group_lock, null, false);
         // The message asks to deactivate or activate depending on the current flag. It has the
         // form "<text> <name> ?".
-        if (configurationModel.activated) {
+        if (configurationModel.isActive) {
             AppCompatTextView messageView = (AppCompatTextView) dialogView.findViewById(
                     R.id.tvMessageActivate);
             StringBuilder format = new StringBuilder();
@@ -211,8 +211,8 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                 }
                 // Flips the flag in place and then persists it through isConfigurationValid. The
                 // toast reads "<name> <text>".
-                if (configurationModel.activated) {
-                    configurationModel.activated = false;
+                if (configurationModel.isActive) {
+                    configurationModel.isActive = false;
                     getViewModel2().isConfigurationValid(configurationModel);
                     Context context = q0();
                     String message = String.format(
@@ -220,7 +220,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                             Arrays.copyOf(new Object[]{configurationModel.name}, 1));
                     z0.a.a.a.g(context, message, 4);
                 } else {
-                    configurationModel.activated = true;
+                    configurationModel.isActive = true;
                     getViewModel2().isConfigurationValid(configurationModel);
                     Context context = q0();
                     String message = String.format(
@@ -459,7 +459,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
             if (next instanceof ConfigurationModel) {
                 ((ConfigurationModel) next).removePackage(packageName);
                 // groups left without any package are dropped from the list
-                if (TextUtils.isEmpty(((ConfigurationModel) next).packages)) {
+                if (TextUtils.isEmpty(((ConfigurationModel) next).packageAppLock)) {
                     it.remove();
                 }
             }
@@ -500,7 +500,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
             // -2 is WRAP_CONTENT for both sides, and true makes the popup focusable so outside
             // touches can close it.
             popupWindow = new PopupWindow(popupView, -2, -2, true);
-            if (configurationModel.activated) {
+            if (configurationModel.isActive) {
                 LinearLayout deactivateLayout = (LinearLayout) popupView.findViewById(R.id.llDeactivate);
                 ViewUtils.show(deactivateLayout);
                 LinearLayout activateLayout = (LinearLayout) popupView.findViewById(R.id.llActivate);

@@ -33,9 +33,9 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
         if (configurationModel != null) {
             SwitchCompat switchCompat = (SwitchCompat) this.view.findViewById(
                     R.id.switchDefaultSetting);
-            configurationModel.defaultSetting = switchCompat.isChecked();
+            configurationModel.isDefault = switchCompat.isChecked();
             // With defaultSetting on, the stored times and "every" are left as they are.
-            if (!configurationModel.defaultSetting) {
+            if (!configurationModel.isDefault) {
                 int startHour = ((TimeSelectedView) this.view.findViewById(
                         R.id.timeSelectedStart)).getHour();
                 int startMinute = ((TimeSelectedView) this.view.findViewById(
@@ -70,13 +70,13 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                 }
                 // The values are read again from the views instead of the adjusted locals, because
                 // endMinute was shifted by 30 only for the comparison.
-                configurationModel.startHour = ((TimeSelectedView) this.view.findViewById(
+                configurationModel.hourStart = ((TimeSelectedView) this.view.findViewById(
                         R.id.timeSelectedStart)).getHour();
-                configurationModel.startMinute = ((TimeSelectedView) this.view.findViewById(
+                configurationModel.minuteStart = ((TimeSelectedView) this.view.findViewById(
                         R.id.timeSelectedStart)).getMinute();
-                configurationModel.endHour = ((TimeSelectedView) this.view.findViewById(
+                configurationModel.hourEnd = ((TimeSelectedView) this.view.findViewById(
                         R.id.timeSelectedEnd)).getHour();
-                configurationModel.endMinute = ((TimeSelectedView) this.view.findViewById(
+                configurationModel.minuteEnd = ((TimeSelectedView) this.view.findViewById(
                         R.id.timeSelectedEnd)).getMinute();
                 String every = ((EveryTimeView) this.view.findViewById(
                         R.id.everyTimeView)).getEvery();

@@ -58,7 +58,7 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val itemCount = itemCount
 
                 holder.view.findViewById<AppCompatTextView>(R.id.tvName).text =
-                    item.appData.appName
+                    item.appData.name
 
                 holder.view.findViewById<AppCompatImageView>(R.id.imageDelete).setOnClickListener {
                     // The position is captured at bind time, so if the list changes without a

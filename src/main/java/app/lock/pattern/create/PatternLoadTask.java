@@ -23,6 +23,6 @@ public final class PatternLoadTask implements Runnable {
     public final void run() {
         // Dots are converted before wrapping so the stored entity holds the converted form, not
         // the view's own dot objects.
-        this.presenter.patternDao.createPattern(new PatternEntity(new PatternDotMetadata(ViewUtils.convertPatternDots(this.patterns))));
+        this.presenter.patternDao.insert(new PatternEntity(new PatternDotMetadata(ViewUtils.convertPatternDots(this.patterns))));
     }
 }

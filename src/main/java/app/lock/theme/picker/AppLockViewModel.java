@@ -12,7 +12,7 @@ import app.database.AppLockDatabase;
 import app.lock.model.ThemeModel;
 import app.lock.pattern.ViewUtils;
 import app.network.ApiService;
-import app.network.ServiceGenerator;
+import app.network.RetrofitClient;
 import app.network.response.AppListResponse;
 import app.network.response.KeypadResponse;
 import app.network.response.PatternPageResponse;
@@ -29,7 +29,7 @@ public final class AppLockViewModel extends DisposableViewModel {
   /**
    * Every instance creates its own service.
    */
-  public final ApiService apiService = ServiceGenerator.createService();
+  public final ApiService apiService = RetrofitClient.createApiService();
   public final r<Boolean> loadFailed = new r<>();
 
   /**

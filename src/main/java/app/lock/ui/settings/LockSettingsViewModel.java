@@ -17,7 +17,7 @@ public final class LockSettingsViewModel extends DisposableViewModel {
 
   public final void setReloadFlag(boolean value) {
     // Writes the KEY_IS_RELOAD flag to the preferences' shared preferences.
-    m.d.a.a.a.F(this.preferences.sharedPreferences, "KEY_IS_RELOAD", value);
+    this.preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", value).apply();
   }
 
   public LockSettingsViewModel(AppLockerPreferences appLockerPreferences, AppLockDatabase appLockHelper) {

@@ -7,7 +7,6 @@ import c1.q.b.j;
 import c1.q.b.k;
 
 import app.lock.rule.Utils;
-import app.main.lock.common.files.FileCreator;
 import m.a.a.k.files.FileUtils;
 import app.database.AppLockDatabase;
 import app.lock.model.ItemDetailGroup;
@@ -134,7 +133,7 @@ public final class MoveFilesTask extends k implements c1.q.a.a<c1.k> {
             File directory = FileUtils.getDestinationDirectory(mode, fileFrom.getParent());
             // For this branch, null means no file could be created, and it is handled like a
             // failed createNewFile.
-            File target = FileCreator.createUniqueFile(fileFrom.getName(), directory);
+            File target = FileUtils.createUniqueFile(fileFrom.getName(), directory);
             if (target != null) {
               File parentFile = fileFrom.getParentFile();
               if (parentFile != null && parentFile.exists() && fileFrom.exists()) {

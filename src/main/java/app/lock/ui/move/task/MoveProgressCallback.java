@@ -19,13 +19,13 @@ public final class MoveProgressCallback implements FileUtils.AppLockActionListen
   }
 
   @Override
-  public void onFinished() {
+  public void onAction() {
     // Uses j, so this may be called off the main thread.
     this.viewModel.viewModel.finished.j(Boolean.TRUE);
   }
 
   @Override
-  public void onProgress(int progress, String path) {
+  public void onPathChosen(int progress, String path) {
     j.e(path, "path");
     // Each update posts a new MoveData; observers may see only the latest when updates arrive
     // quickly.

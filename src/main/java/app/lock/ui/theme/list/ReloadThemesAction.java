@@ -1,6 +1,6 @@
 package app.lock.ui.theme.list;
 
-import app.network.model.PatternPageResponse;
+import app.network.response.PatternPageResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

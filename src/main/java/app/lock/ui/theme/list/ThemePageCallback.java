@@ -7,8 +7,8 @@ import kotlin.text.StringsKt;
 
 import app.lock.model.ThemeModel;
 import app.lock.rule.PointSelection;
-import app.network.model.PatternItem;
-import app.network.model.PatternPageResponse;
+import app.network.response.PatternItem;
+import app.network.response.PatternPageResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;

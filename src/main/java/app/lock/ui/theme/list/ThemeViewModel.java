@@ -8,7 +8,7 @@ import app.lock.model.ThemeModel;
 import app.lock.pattern.ViewUtils;
 import app.network.ApiService;
 import app.network.RetrofitClient;
-import app.network.model.PatternPageResponse;
+import app.network.response.PatternPageResponse;
 import m.a.a.k.storage.AppLockerPreferences;
 
 import kotlin.Unit;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.elletor.applock.ui.activity.splash.SplashActivity;
 
 import app.database.AppLockDatabase;
-import app.lock.core.data.database.model.ConfigurationModel;
+import app.database.model.ConfigurationModel;
 import app.lock.apps.ThemeSetup;
 
 public final class FirstLaunchActivity extends AppCompatActivity {

@@ -168,9 +168,9 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
                 var hasInstalledApp = false
                 if (configuration != null) {
                     val packageNames = if (viewModel.isNewConfiguration()) {
-                        configuration.selectedPackages()
+                        configuration.packageList
                     } else {
-                        configuration.packages.split(",")
+                        configuration.packageAppLock.split(",")
                     }
                     // getApplicationIcon throws for a package that is not installed. One installed
                     // package is enough to set hasInstalledApp, and failures are only logged.
