@@ -6,10 +6,7 @@ import java.util.List;
  * A keypad theme of the catalogue: background and thumbnail URLs, the key images, colours, key
  * size and spacing, the comma-joined key order, round keys and the text size.
  */
-public final class KeypadItem {
-    private int id;
-    private String name;
-    private String thumbnail;
+public final class KeypadItem extends CatalogueItem {
     private List<String> buttonImage;
     private String background;
     private String textColor;
@@ -18,18 +15,6 @@ public final class KeypadItem {
     private String keyOrder;
     private boolean round;
     private int textSize;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getThumbnail() {
-        return thumbnail;
-    }
 
     public List<String> getButtonImage() {
         return buttonImage;

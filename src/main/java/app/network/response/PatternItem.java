@@ -4,27 +4,12 @@ package app.network.response;
  * A pattern theme of the catalogue: background and thumbnail URLs, the two dot images, the line
  * and message colours and the comma-joined points of its preview.
  */
-public final class PatternItem {
-    private int id;
-    private String name;
-    private String thumbnail;
+public final class PatternItem extends CatalogueItem {
     private String dotImage;
     private String selectedDotImage;
     private String lineColor;
     private String background;
     private String points;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getThumbnail() {
-        return thumbnail;
-    }
 
     public String getDotImage() {
         return dotImage;
