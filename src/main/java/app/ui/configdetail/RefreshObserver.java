@@ -27,7 +27,7 @@ public final class RefreshObserver<T> implements a1.a.v.d {
         for (AppData appData : list) {
             boolean inConfiguration;
             // New configurations compare against packageAppLock and existing ones against
-            // packageAppLockChild. Play Store and Settings count as in the configuration, so they
+            // packageAppLockTemp. Play Store and Settings count as in the configuration, so they
             // are always excluded.
             if (parent.viewModel
                         .isNewConfiguration()) {
