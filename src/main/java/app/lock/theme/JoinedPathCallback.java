@@ -56,10 +56,10 @@ public final class JoinedPathCallback implements PathCallback {
             Objects.requireNonNull(theme);
             j.e(sb, "<set-?>");
             // Written only after the full set has been joined, so a partial list is never stored.
-            theme.buttonPaths = sb;
+            theme.buttonDownload = sb;
             // Needs the wallpaper and lock-screen paths too; if they are still missing nothing is
             // applied here.
-            if (!TextUtils.isEmpty(this.theme.buttonPaths) && !TextUtils.isEmpty(this.theme.wallpaperPath) && !TextUtils.isEmpty(this.theme.lockScreenPath)) {
+            if (!TextUtils.isEmpty(this.theme.buttonDownload) && !TextUtils.isEmpty(this.theme.wallpaperPath) && !TextUtils.isEmpty(this.theme.lockScreenPath)) {
                 LockIntentFactory.hideLoading(this.host.activity);
                 LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
                 LockIntentFactory.getManager(this.host.activity).setTheme(LockIntentFactory.getTheme(this.host.activity));

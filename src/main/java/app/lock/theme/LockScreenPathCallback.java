@@ -59,7 +59,7 @@ public final class LockScreenPathCallback implements PathCallback {
                     return;
                 }
                 return;
-            } else if (!TextUtils.isEmpty(this.theme.buttonPaths) && !TextUtils.isEmpty(this.theme.wallpaperPath) && !TextUtils.isEmpty(this.theme.lockScreenPath)) {
+            } else if (!TextUtils.isEmpty(this.theme.buttonDownload) && !TextUtils.isEmpty(this.theme.wallpaperPath) && !TextUtils.isEmpty(this.theme.lockScreenPath)) {
                 LockIntentFactory.hideLoading(this.host.activity);
                 LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
                 LockIntentFactory.getManager(this.host.activity).setTheme(LockIntentFactory.getTheme(this.host.activity));

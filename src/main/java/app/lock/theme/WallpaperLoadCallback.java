@@ -59,7 +59,7 @@ public final class WallpaperLoadCallback implements PathCallback {
                     return;
                 }
                 return;
-            } else if (!TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).buttonPaths) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).wallpaperPath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).lockScreenPath)) {
+            } else if (!TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).buttonDownload) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).wallpaperPath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).lockScreenPath)) {
                 LockIntentFactory.hideLoading(this.host.activity);
                 LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
                 LockIntentFactory.getManager(this.host.activity).setTheme(LockIntentFactory.getTheme(this.host.activity));

@@ -31,22 +31,22 @@ public final class BackgroundPathListener implements PathCallback {
     @Override // app.lock.core.util.files.save.PathCallback
     public void onSuccess(String str) {
         // Stored before the check below so the background path itself counts as present.
-        this.info.setBackgroundPath(str);
+        this.info.backgroundDownload = str;
         ThemeModel themeModel = this.info;
-        int i = themeModel.mode;
+        int i = themeModel.type;
         // Mode 1 requires selected, unselected, background and thumbnail paths; mode 2 requires
         // button, background and thumbnail paths; other modes never save here.
         if (i != 1) {
-            if (i == 2 && !TextUtils.isEmpty(themeModel.buttonPaths) && !TextUtils.isEmpty(this.info.backgroundPath)
-                    && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+            if (i == 2 && !TextUtils.isEmpty(themeModel.buttonDownload) && !TextUtils.isEmpty(this.info.backgroundDownload)
+                    && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
                 // Whichever image finishes last performs the save, so this runs once the final
                 // missing path arrives.
                 CreatePatternActivity.hideProgress(this.holder.activity);
                 CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
                 CreatePatternActivity.finishStep(this.holder.activity);
             }
-        } else if (!TextUtils.isEmpty(themeModel.selectedPath) && !TextUtils.isEmpty(this.info.unselectedPath)
-                && !TextUtils.isEmpty(this.info.backgroundPath) && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+        } else if (!TextUtils.isEmpty(themeModel.selectedDownload) && !TextUtils.isEmpty(this.info.unselectedDownload)
+                && !TextUtils.isEmpty(this.info.backgroundDownload) && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
             CreatePatternActivity.hideProgress(this.holder.activity);
             CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
             CreatePatternActivity.finishStep(this.holder.activity);

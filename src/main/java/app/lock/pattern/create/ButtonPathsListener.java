@@ -44,9 +44,9 @@ public final class ButtonPathsListener implements PathCallback {
         if (this.counter.e == this.urls.size()) {
             ThemeModel themeModel = this.info;
             String sb = this.builder.toString();
-            themeModel.buttonPaths = sb;
-            if (!TextUtils.isEmpty(this.info.buttonPaths) && !TextUtils.isEmpty(this.info.backgroundPath)
-                    && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+            themeModel.buttonDownload = sb;
+            if (!TextUtils.isEmpty(this.info.buttonDownload) && !TextUtils.isEmpty(this.info.backgroundDownload)
+                    && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
                 CreatePatternActivity.hideProgress(this.holder.activity);
                 CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
                 CreatePatternActivity.finishStep(this.holder.activity);

@@ -30,10 +30,10 @@ public final class SelectedPathListener implements PathCallback {
 
     @Override // app.lock.core.util.files.save.PathCallback
     public void onSuccess(String str) {
-        this.info.selectedPath = str;
+        this.info.selectedDownload = str;
         // No mode check here: the four-path rule is applied regardless of theme mode.
-        if (!TextUtils.isEmpty(this.info.selectedPath) && !TextUtils.isEmpty(this.info.unselectedPath)
-                && !TextUtils.isEmpty(this.info.backgroundPath) && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+        if (!TextUtils.isEmpty(this.info.selectedDownload) && !TextUtils.isEmpty(this.info.unselectedDownload)
+                && !TextUtils.isEmpty(this.info.backgroundDownload) && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
             CreatePatternActivity.hideProgress(this.holder.activity);
             CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
             CreatePatternActivity.finishStep(this.holder.activity);

@@ -43,7 +43,7 @@ public final class ThemeDownloader implements OperationListener {
     @Override // m.a.a.k.listener.OperationListener
     public void onSuccess() {
         // Any mode other than 1, 2 or 3 does nothing, leaving progress shown.
-        int i = info.mode;
+        int i = info.type;
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
@@ -52,7 +52,7 @@ public final class ThemeDownloader implements OperationListener {
                     // A theme already known to the presenter with no stored local paths still
                     // needs its images fetched; one with paths only needs progress hidden.
                     if (presenter.findTheme(themeModel.backgroundUrl, themeModel.thumbnailUrl) != null) {
-                        if (TextUtils.isEmpty(info.backgroundPath) && TextUtils.isEmpty(info.thumbnailPath)) {
+                        if (TextUtils.isEmpty(info.backgroundDownload) && TextUtils.isEmpty(info.thumbnailDownload)) {
                             CreatePatternActivity.hideProgress(activity);
                         } else {
                             activity.runOnUiThread(new ThemeActionRunnable(1, this));
@@ -67,7 +67,7 @@ public final class ThemeDownloader implements OperationListener {
             CreatePatternPresenter presenter2 = CreatePatternActivity.getPresenter(activity);
             ThemeModel themeModel2 = info;
             if (presenter2.findTheme(themeModel2.backgroundUrl, themeModel2.thumbnailUrl) != null) {
-                if (TextUtils.isEmpty(info.backgroundPath) && TextUtils.isEmpty(info.thumbnailPath)) {
+                if (TextUtils.isEmpty(info.backgroundDownload) && TextUtils.isEmpty(info.thumbnailDownload)) {
                     loadButtonImages();
                 } else {
                     activity.runOnUiThread(new ThemeActionRunnable(0, this));
@@ -81,7 +81,7 @@ public final class ThemeDownloader implements OperationListener {
             // Unlike mode 2, a known theme with stored paths hides progress directly without a
             // UI-thread post.
             if (presenter3.findTheme(themeModel3.backgroundUrl, themeModel3.thumbnailUrl) != null) {
-                if (TextUtils.isEmpty(info.backgroundPath) && TextUtils.isEmpty(info.thumbnailPath)) {
+                if (TextUtils.isEmpty(info.backgroundDownload) && TextUtils.isEmpty(info.thumbnailDownload)) {
                     loadStateImages();
                 } else {
                     CreatePatternActivity.hideProgress(activity);
@@ -108,7 +108,7 @@ public final class ThemeDownloader implements OperationListener {
         ThemeModel themeModel = info;
         String str = themeModel.backgroundUrl;
         String str2 = themeModel.thumbnailUrl;
-        String buttonUrls = themeModel.getButtonUrls(false);
+        String buttonUrls = themeModel.getButtonList(false);
         m.f.a.h backgroundRequest = m.f.a.b.e(createPatternActivity).a();
         backgroundRequest.J = str;
         backgroundRequest.M = true;
@@ -174,7 +174,7 @@ public final class ThemeDownloader implements OperationListener {
         String str = themeModel.backgroundUrl;
         String str2 = themeModel.thumbnailUrl;
         String str3 = themeModel.selectedUrl;
-        String str4 = themeModel.unSelectedUrl;
+        String str4 = themeModel.unselectedUrl;
         m.f.a.h backgroundRequest = m.f.a.b.e(createPatternActivity).a();
         backgroundRequest.J = str;
         backgroundRequest.M = true;

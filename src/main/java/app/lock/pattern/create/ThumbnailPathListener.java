@@ -30,20 +30,20 @@ public final class ThumbnailPathListener implements PathCallback {
     @Override // app.lock.core.util.files.save.PathCallback
     public void onSuccess(String str) {
         // Set first so the completeness check below includes this thumbnail.
-        this.info.thumbnailPath = str;
+        this.info.thumbnailDownload = str;
         ThemeModel themeModel = this.info;
-        int i = themeModel.mode;
+        int i = themeModel.type;
         // Mode 1 needs both state paths plus background and thumbnail; mode 2 needs button paths
         // plus background and thumbnail.
         if (i != 1) {
-            if (i == 2 && !TextUtils.isEmpty(themeModel.buttonPaths) && !TextUtils.isEmpty(this.info.backgroundPath)
-                    && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+            if (i == 2 && !TextUtils.isEmpty(themeModel.buttonDownload) && !TextUtils.isEmpty(this.info.backgroundDownload)
+                    && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
                 CreatePatternActivity.hideProgress(this.holder.activity);
                 CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
                 CreatePatternActivity.finishStep(this.holder.activity);
             }
-        } else if (!TextUtils.isEmpty(themeModel.selectedPath) && !TextUtils.isEmpty(this.info.unselectedPath)
-                && !TextUtils.isEmpty(this.info.backgroundPath) && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+        } else if (!TextUtils.isEmpty(themeModel.selectedDownload) && !TextUtils.isEmpty(this.info.unselectedDownload)
+                && !TextUtils.isEmpty(this.info.backgroundDownload) && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
             CreatePatternActivity.hideProgress(this.holder.activity);
             CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
             CreatePatternActivity.finishStep(this.holder.activity);

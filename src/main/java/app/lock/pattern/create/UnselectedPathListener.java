@@ -29,11 +29,11 @@ public final class UnselectedPathListener implements PathCallback {
 
     @Override // app.lock.core.util.files.save.PathCallback
     public void onSuccess(String str) {
-        this.info.unselectedPath = str;
+        this.info.unselectedDownload = str;
         // Same four-path rule as the selected listener, so whichever of the two finishes second
         // does the save.
-        if (!TextUtils.isEmpty(this.info.selectedPath) && !TextUtils.isEmpty(this.info.unselectedPath)
-                && !TextUtils.isEmpty(this.info.backgroundPath) && !TextUtils.isEmpty(this.info.thumbnailPath)) {
+        if (!TextUtils.isEmpty(this.info.selectedDownload) && !TextUtils.isEmpty(this.info.unselectedDownload)
+                && !TextUtils.isEmpty(this.info.backgroundDownload) && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
             CreatePatternActivity.hideProgress(this.holder.activity);
             CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
             CreatePatternActivity.finishStep(this.holder.activity);
