@@ -10,6 +10,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Date;
 
+import app.core.base.util.digest.Md5Util;
+
 /**
  * 文件的读取等操作
  */
@@ -37,7 +39,7 @@ public class FileHelper {
      * repeated calls with one suffix give different files.
      */
     private String randomName(String str) {
-        return HashUtil.hash("" + Math.random() + ":" + System.currentTimeMillis()) + "." + str;
+        return Md5Util.md5("" + Math.random() + ":" + System.currentTimeMillis()) + "." + str;
     }
 
     public FileHelper setLocation(int location){
@@ -318,7 +320,7 @@ public class FileHelper {
     public File createTimestampFile(String parent, String stamp){
         // Date.toString has one-second resolution, so two calls in the same second with the same
         // stamp give the same name.
-        String timestamp = HashUtil.hash(new Date().toString());
+        String timestamp = Md5Util.md5(new Date().toString());
         String name = timestamp + "." + stamp;
         
         // The parent directory is not created here, unlike getFile.
@@ -327,7 +329,7 @@ public class FileHelper {
     }
 
     public File newTimestampFile(String stamp){
-        String timestamp = HashUtil.hash(new Date().toString());
+        String timestamp = Md5Util.md5(new Date().toString());
         String name = timestamp + "." + stamp;
         File file = new File(getBaseDirectory() + File.separator + name);
         return file;

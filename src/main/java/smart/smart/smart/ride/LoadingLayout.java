@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.hengyi.baseandroidcore.R;
+import smartapp.lock.swimbikeer.R;
 
 /**
  * 基于加载方式控件

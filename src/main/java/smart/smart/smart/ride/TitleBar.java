@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.hengyi.baseandroidcore.R;
+import smartapp.lock.swimbikeer.R;
 
 /**
  * Inflates widget_title_bar into itself; that layout must provide every id looked up in initView.

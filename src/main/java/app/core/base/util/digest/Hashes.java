@@ -3,7 +3,7 @@ package app.core.base.util.digest;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.core.base.util.common.TextUtil;
+import android.text.TextUtils;
 
 /**
  * Hash Digest
@@ -18,10 +18,10 @@ public class Hashes {
 
     public static String digest(String source, String algorithm) {
         String strDes = "";
-        if (TextUtil.isEmpty(source)) {
+        if (TextUtils.isEmpty(source)) {
             return strDes;
         }
-        if (TextUtil.isEmpty(algorithm)) {
+        if (TextUtils.isEmpty(algorithm)) {
             algorithm = SHA_256;
         }
         try {

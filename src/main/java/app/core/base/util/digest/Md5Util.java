@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import app.core.base.util.common.IoUtil;
-import app.core.base.util.common.TextUtil;
+import android.text.TextUtils;
 
 /**
  * MD5 算法
@@ -32,7 +32,7 @@ public class Md5Util {
                     digest.update(buffer, 0, len);
                 }
                 BigInteger bigInt = new BigInteger(1, digest.digest());
-                fileMD5 = bigInt.toString(16);
+                fileMD5 = String.format("%032x", bigInt);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -47,14 +47,14 @@ public class Md5Util {
      * md5加密
      */
     public static String md5(String text) {
-        return TextUtil.isEmpty(text) ? "" : md5(text, "");
+        return TextUtils.isEmpty(text) ? "" : md5(text, "");
     }
 
     /**
      * 重复 md5加密 howLong 次
      */
     public static String md5(String text, int howLong) {
-        if (TextUtil.isEmpty(text)) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
         String ret = text;
@@ -68,7 +68,7 @@ public class Md5Util {
      * md5加密 +盐
      */
     public static String md5(String text, String key) {
-        if (TextUtil.isEmpty(text)) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         } else {
             String strDes = "";

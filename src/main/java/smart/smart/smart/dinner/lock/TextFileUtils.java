@@ -5,35 +5,36 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import smart.smart.smart.dinner.smart.CipherUtil;
-import smart.smart.smart.dinner.smart.IoUtils;
-import smart.smart.smart.dinner.smart.StringUtils;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import app.core.base.util.common.IoUtil;
 
 public class TextFileUtils {
 
     public static String encodeText(String content) {
-        if (StringUtils.isEmpty(content)) return "";
-        return CipherUtil.encodeToString(content.getBytes(), 0);
+        if (TextUtils.isEmpty(content)) return "";
+        return Base64.encodeToString(content.getBytes(), 0);
     }
 
     public static String decodeText(String content) {
-        if (StringUtils.isEmpty(content)) return "";
-        byte[] bytes = CipherUtil.decode(content, 0);
+        if (TextUtils.isEmpty(content)) return "";
+        byte[] bytes = Base64.decode(content, 0);
         return new String(bytes);
     }
 
     public static File writeText(String filePath, String content) {
-        if (StringUtils.isEmpty(filePath) || StringUtils.isEmpty(content)) return null;
+        if (TextUtils.isEmpty(filePath) || TextUtils.isEmpty(content)) return null;
         File file = new File(filePath);
         FileOutputStream fos = null;
         try {
-            byte[] bytes = CipherUtil.decode(content.getBytes(), 0);
+            byte[] bytes = Base64.decode(content.getBytes(), 0);
             fos = new FileOutputStream(file);
             fos.write(bytes);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            IoUtils.closeQuietly(fos);
+            IoUtil.close(fos);
         }
         return file;
     }
@@ -45,11 +46,11 @@ public class TextFileUtils {
             fis = new FileInputStream(file);
             byte[] buffer = new byte[(int) file.length()];
             fis.read(buffer);
-            return CipherUtil.encodeToString(buffer, 0);
+            return Base64.encodeToString(buffer, 0);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            IoUtils.closeQuietly(fis);
+            IoUtil.close(fis);
         }
         return "";
     }

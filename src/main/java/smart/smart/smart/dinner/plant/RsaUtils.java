@@ -28,7 +28,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import smart.smart.smart.dinner.smart.CipherUtil;
+import android.util.Base64;
 
 public class RsaUtils {
 
@@ -80,7 +80,7 @@ public class RsaUtils {
      */
     public static String getKeyString(Map keyPairMap, boolean needPublic) {
         Key key = (Key) keyPairMap.get(needPublic ? "RSAPublicKey" : "RSAPrivateKey");
-        return new String(CipherUtil.encode(key.getEncoded(), 0));
+        return new String(Base64.encode(key.getEncoded(), 0));
     }
 
     /**
@@ -90,13 +90,13 @@ public class RsaUtils {
     public static String sign(byte[] plainText, String privateKey)
             throws InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, InvalidKeySpecException {
         // 先对私钥字符串进行解码
-        byte[] privateKeyPKCS8Bytes = CipherUtil.decode(privateKey.getBytes(), 0);
+        byte[] privateKeyPKCS8Bytes = Base64.decode(privateKey.getBytes(), 0);
         PKCS8EncodedKeySpec pkcs8KeySpec = new PKCS8EncodedKeySpec(privateKeyPKCS8Bytes);
         PrivateKey priKey = getKeyFactory().generatePrivate(pkcs8KeySpec);
         Signature signature = Signature.getInstance("MD5withRSA");
         signature.initSign(priKey);
         signature.update(plainText);
-        return new String(CipherUtil.encode(signature.sign(), 0));
+        return new String(Base64.encode(signature.sign(), 0));
     }
 
     /**
@@ -110,7 +110,7 @@ public class RsaUtils {
     public static boolean verify(byte[] plainText, String publicKey, String signature)
             throws InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, InvalidKeySpecException {
         // 获取公钥字节流
-        byte[] publicKeyBytes = CipherUtil.decode(publicKey.getBytes(), 0);
+        byte[] publicKeyBytes = Base64.decode(publicKey.getBytes(), 0);
         X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(publicKeyBytes);
         KeyFactory keyFactory = getKeyFactory();
         PublicKey publicKeyFactory = keyFactory.generatePublic(x509KeySpec);
@@ -119,7 +119,7 @@ public class RsaUtils {
         signatureObj.initVerify(publicKeyFactory);
         signatureObj.update(plainText);
         // 先对签名进行解码
-        byte[] signByte = CipherUtil.decode(signature.getBytes(), 0);
+        byte[] signByte = Base64.decode(signature.getBytes(), 0);
         return signatureObj.verify(signByte);
     }
 
@@ -127,7 +127,7 @@ public class RsaUtils {
             throws IOException, InvalidKeyException,
             NoSuchAlgorithmException, NoSuchProviderException, InvalidKeySpecException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        byte[] keyBytes = CipherUtil.decode(key, 0);
+        byte[] keyBytes = Base64.decode(key, 0);
 
         Key keyFactory;
         KeyFactory key_factory = getKeyFactory();
