@@ -3,7 +3,7 @@ package smart.smart.smart.picnic;
 import java.io.File;
 
 import kotlin.io.FilesKt;
-import m.a.a.k.files.FileUtils2;
+import m.a.a.k.files.FileUtils;
 
 /**
  * Measures, formats and deletes the folders that CacheSizeThread and ClearCacheThread work on.
@@ -26,7 +26,7 @@ public class CacheManager {
     }
 
     String formatSize(long size) {
-        return FileUtils2.formatFileSize(size);
+        return FileUtils.formatFileSize(size);
     }
 
     /**

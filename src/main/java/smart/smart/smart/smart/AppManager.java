@@ -18,10 +18,6 @@ public class AppManager {
         return instance;
     }
 
-    public void addActivity(Activity activity) {
-        activities.push(activity);
-    }
-
     public void finishAll() {
         while (!activities.isEmpty()) {
             activities.pop().finish();
