@@ -3,7 +3,7 @@ package app.lock.list;
 import java.util.ArrayList;
 import java.util.List;
 
-import x0.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pattern.di.AppDataProvider;
 import app.database.AppLockDatabase;
@@ -37,8 +37,8 @@ public final class AppListViewModel extends DisposableViewModel {
         this.appDataProvider = appDataProvider;
         this.appLockHelper = appLockHelper;
         this.lockerPreferences = appLockerPreferences;
-        this.appsLiveData = new r<>();
-        this.searchQueryLiveData = new r<>();
+        this.appsLiveData = new MutableLiveData<>();
+        this.searchQueryLiveData = new MutableLiveData<>();
         this.apps = new ArrayList<>();
         // -1 marks that no configuration has been chosen yet.
         this.selectedIndex = -1;
@@ -55,9 +55,9 @@ public final class AppListViewModel extends DisposableViewModel {
 
     public final AppLockerPreferences lockerPreferences;
 
-    public final r<List<AppLockItemViewState>> appsLiveData;
+    public final MutableLiveData<List<AppLockItemViewState>> appsLiveData;
 
-    public final r<String> searchQueryLiveData;
+    public final MutableLiveData<String> searchQueryLiveData;
 
     public int selectedIndex;
 

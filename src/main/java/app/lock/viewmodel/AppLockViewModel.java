@@ -1,24 +1,23 @@
 package app.lock.viewmodel;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pattern.di.AppDataProvider;
 import app.database.AppLockDatabase;
-import app.lock.core.manager.AppLockManager;
 import app.base.viewmodel.DisposableViewModel;
 
 public final class AppLockViewModel extends DisposableViewModel {
     public AppLockViewModel(AppLockDatabase appLockHelper, AppDataProvider appDataProvider) {
-        j.e(appLockHelper, "appLockHelper");
-        j.e(appDataProvider, "appDataProvider");
+        Intrinsics.checkNotNullParameter(appLockHelper, "appLockHelper");
+        Intrinsics.checkNotNullParameter(appDataProvider, "appDataProvider");
 
         this.dataProvider = appDataProvider;
 
         // Lazily create the shared manager, then load it with the provider's context.
-        if (AppLockManager.instance == null) {
-            AppLockManager.instance = new AppLockManager(null);
+        if (app.lock.apps.AppLockViewModel.instance == null) {
+            app.lock.apps.AppLockViewModel.instance = new app.lock.apps.AppLockViewModel(null);
         }
-        AppLockManager instance = AppLockManager.instance;
+        app.lock.apps.AppLockViewModel instance = app.lock.apps.AppLockViewModel.instance;
         if (instance != null) {
             // The null check guards the case where another thread or code path cleared the shared
             // instance after it was created above; only a non-null manager gets its items loaded.

@@ -1,5 +1,7 @@
 package app.lock.viewmodel;
 
+import javax.inject.Provider;
+
 import app.pattern.di.AppDataProvider;
 import app.database.AppLockDatabase;
 
@@ -7,8 +9,8 @@ import app.database.AppLockDatabase;
  * Builds a fresh AppLockViewModel on every get(), pulling both dependencies from their providers
  * at that moment rather than caching them.
  */
-public final class AppLockViewModelFactory implements b1.a.a {
-    public AppLockViewModelFactory(b1.a.a<AppLockDatabase> lockHelperProvider, b1.a.a<AppDataProvider> dataProviderProvider) {
+public final class AppLockViewModelFactory implements Provider {
+    public AppLockViewModelFactory(Provider<AppLockDatabase> lockHelperProvider, Provider<AppDataProvider> dataProviderProvider) {
         this.lockHelperProvider = lockHelperProvider;
         this.dataProviderProvider = dataProviderProvider;
     }
@@ -22,6 +24,6 @@ public final class AppLockViewModelFactory implements b1.a.a {
         return new AppLockViewModel(lockHelper, dataProvider);
     }
 
-    public final b1.a.a<AppDataProvider> dataProviderProvider;
-    public final b1.a.a<AppLockDatabase> lockHelperProvider;
+    public final Provider<AppDataProvider> dataProviderProvider;
+    public final Provider<AppLockDatabase> lockHelperProvider;
 }

@@ -1,11 +1,11 @@
 package app.lock.ui.apps;
 
-import b1.a.a;
+import javax.inject.Provider;
 
 /**
  * The single shared factory; each get call creates a new view model.
  */
-public final class AppSelectViewModelFactory implements a {
+public final class AppSelectViewModelFactory implements Provider {
   public static final class Holder {
     public static final AppSelectViewModelFactory INSTANCE;
     static {

@@ -1,6 +1,8 @@
 package app.lock.ui.detail;
 
-import x0.p.r;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.viewmodel.DisposableViewModel;
 import app.database.AppLockDatabase;
@@ -11,12 +13,12 @@ import app.database.AppLockDatabase;
 public final class LogViewModel extends DisposableViewModel {
     public final AppLockDatabase helper;
 
-    public final r<String> logText;
+    public final MutableLiveData<String> logText;
 
     public LogViewModel(AppLockDatabase appLockHelper) {
         super();
-        c1.q.b.j.e(appLockHelper, "appLockHelper");
+        Intrinsics.checkNotNullParameter(appLockHelper, "appLockHelper");
         this.helper = appLockHelper;
-        this.logText = new r<>();
+        this.logText = new MutableLiveData<>();
     }
 }

@@ -1,14 +1,16 @@
 package app.lock.ui.detail;
 
+import javax.inject.Provider;
+
 import app.database.AppLockDatabase;
 
 /**
  * Provider that builds a new LogViewModel on each get() call.
  */
-public final class LogViewModelFactory implements b1.a.a {
-    public final b1.a.a<AppLockDatabase> helperProvider;
+public final class LogViewModelFactory implements Provider {
+    public final Provider<AppLockDatabase> helperProvider;
 
-    public LogViewModelFactory(b1.a.a<AppLockDatabase> helperProvider) {
+    public LogViewModelFactory(Provider<AppLockDatabase> helperProvider) {
         super();
         this.helperProvider = helperProvider;
     }

@@ -1,6 +1,6 @@
 package app.lock.ui.settings;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lock.apps.AppLockViewModel;
 import m.a.a.k.storage.AppLockerPreferences;
@@ -17,13 +17,13 @@ public final class LockSettingsViewModel extends DisposableViewModel {
 
   public final void setReloadFlag(boolean value) {
     // Writes the KEY_IS_RELOAD flag to the preferences' shared preferences.
-    m.d.a.a.a.F(this.preferences.sharedPreferences, "KEY_IS_RELOAD", value);
+    this.preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", value).apply();
   }
 
   public LockSettingsViewModel(AppLockerPreferences appLockerPreferences, AppLockDatabase appLockHelper) {
     super();
-    j.e(appLockerPreferences, "appLockerPreferences");
-    j.e(appLockHelper, "appLockHelper");
+    Intrinsics.checkNotNullParameter(appLockerPreferences, "appLockerPreferences");
+    Intrinsics.checkNotNullParameter(appLockHelper, "appLockHelper");
     this.preferences = appLockerPreferences;
     this.appLockHelper = appLockHelper;
     // Lazily creates the shared instance, with no synchronization; this check is repeated before

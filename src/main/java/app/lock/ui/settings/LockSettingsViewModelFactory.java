@@ -1,6 +1,6 @@
 package app.lock.ui.settings;
 
-import b1.a.a;
+import javax.inject.Provider;
 
 import m.a.a.k.storage.AppLockerPreferences;
 import app.database.AppLockDatabase;
@@ -9,11 +9,11 @@ import app.database.AppLockDatabase;
  * Pulls preferences and the database from their providers each time a view model is created, so
  * each instance gets whatever the providers return at that call.
  */
-public final class LockSettingsViewModelFactory implements a {
-  public final a<AppLockerPreferences> preferencesProvider;
-  public final a<AppLockDatabase> helperProvider;
+public final class LockSettingsViewModelFactory implements Provider {
+  public final Provider<AppLockerPreferences> preferencesProvider;
+  public final Provider<AppLockDatabase> helperProvider;
 
-  public LockSettingsViewModelFactory(a<AppLockerPreferences> preferencesProvider, a<AppLockDatabase> helperProvider) {
+  public LockSettingsViewModelFactory(Provider<AppLockerPreferences> preferencesProvider, Provider<AppLockDatabase> helperProvider) {
     super();
     this.preferencesProvider = preferencesProvider;
     this.helperProvider = helperProvider;

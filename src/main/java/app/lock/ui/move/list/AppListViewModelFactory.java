@@ -1,11 +1,11 @@
 package app.lock.ui.move.list;
 
-import b1.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a fresh view model with no dependencies.
  */
-public final class AppListViewModelFactory implements a {
+public final class AppListViewModelFactory implements Provider {
   /**
    * Holder idiom: the single factory is created lazily, on first access to INSTANCE.
    */
