@@ -357,7 +357,7 @@ public final class AppComponent implements AndroidInjector {
         public AndroidInjector create(Object object) {
             AppLockService arg = (AppLockService) object;
             Objects.requireNonNull(arg);
-            // ServiceInjector is built from the service alone, unlike the activity injectors
+            // AppLockServiceInjector is built from the service alone, unlike the activity injectors
             // above, which take an extra null argument.
             return new AppLockServiceInjector(arg);
         }
