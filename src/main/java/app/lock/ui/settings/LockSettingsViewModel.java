@@ -1,6 +1,6 @@
 package app.lock.ui.settings;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lock.apps.AppLockViewModel;
 import m.a.a.k.storage.AppLockerPreferences;
@@ -22,8 +22,8 @@ public final class LockSettingsViewModel extends DisposableViewModel {
 
   public LockSettingsViewModel(AppLockerPreferences appLockerPreferences, AppLockDatabase appLockHelper) {
     super();
-    j.e(appLockerPreferences, "appLockerPreferences");
-    j.e(appLockHelper, "appLockHelper");
+    Intrinsics.checkNotNullParameter(appLockerPreferences, "appLockerPreferences");
+    Intrinsics.checkNotNullParameter(appLockHelper, "appLockHelper");
     this.preferences = appLockerPreferences;
     this.appLockHelper = appLockHelper;
     // Lazily creates the shared instance, with no synchronization; this check is repeated before
