@@ -26,9 +26,9 @@ public final class ToolbarEditorActionListener implements TextView.OnEditorActio
             case 0: {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_SEARCH: {
-                        CustomToolbar.f searchListener = ((CustomToolbar) toolbar).R;
+                        CustomToolbar.OnSearchToolbarListener searchListener = ((CustomToolbar) toolbar).R;
                         if (searchListener != null) {
-                            searchListener.a();
+                            searchListener.onDone();
                         }
                         // Returns false even after handling, so the default IME behaviour, such as
                         // closing the keyboard, still runs.

@@ -44,10 +44,10 @@ public class ScrollAnimator implements Runnable {
         this.lastX = dx;
         this.lastY = dy;
         if (t < this.durationMs) {
-            this.view.handler.post(this);
+            this.view.animationHandler.post(this);
         } else {
             AnimatedScrollView view = this.view;
-            RectF r = view.getCenter(view.matrix, true, true);
+            RectF r = view.getCenter(view.transformMatrix, true, true);
             // After finishing, pans once more by any offset getCenter reports.
             if (r.left != 0 || r.top != 0) {
                 this.view.panBy(r.left, r.top);

@@ -6,36 +6,32 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.util.Log;
 
-import m.g.b.b.h1.a0;
-import m.g.b.b.m0;
-import m.g.b.b.o;
-import m.g.b.b.s0;
-import m.g.b.b.v0.l;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Handles audio focus for the player: pauses, ducks or resumes it, and gives focus up when
  * playback ends.
  */
-public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListener, m0.a {
+public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListener, Player.EventListener {
 
     public static final String TAG = AudioFocusManager.class.getSimpleName();
 
     public final AudioManager audioManager;
     public final AudioAttributes audioAttributes;
-    public final s0 player;
+    public final SimpleExoPlayer player;
 
     public AudioFocusRequest focusRequest;
     public boolean resumeOnFocusGain = false;
 
 
-    public AudioFocusManager(AudioManager audioManager, AudioAttributes audioAttributes, s0 player) {
+    public AudioFocusManager(AudioManager audioManager, AudioAttributes audioAttributes, SimpleExoPlayer player) {
         this.audioManager = audioManager;
         this.audioAttributes = audioAttributes;
         this.player = player;
 
-        player.l();
         // Registers this object as a listener of the player's events
-        player.c_3.h.addIfAbsent(new o.a(this));
+        player.addListener(this);
     }
 
 
@@ -67,28 +63,19 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
 
 
     public final void setVolume(float newVolume) {
-        // Values outside 0-1 are ignored, not clamped, so the clamp below never changes them.
+        // Values outside 0-1 are ignored, not clamped.
         if (newVolume < 0 || newVolume > 1) return;
 
-        player.l();
-        float volume = a0.f(newVolume, 0.0F, 1.0F);
-        // Listeners are told only when the volume really changes.
-        if (player.v != volume) {
-            player.v = volume;
-            player.e();
-            for (l listener : player.g) {
-                listener.s(volume);
-            }
-        }
+        player.setVolume(newVolume);
     }
 
     public final boolean isPlaying() {
 
-        return player.v0();
+        return player.isPlaying();
     }
 
     @Override
-    public void e(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // 4 is the player's "ended" state
         if (playbackState == 4)
             abandonFocus();
@@ -104,7 +91,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
                 // Resumes only if a transient loss paused the player; otherwise restores full
                 // volume after ducking.
                 if (resumeOnFocusGain && !isPlaying()) {
-                    player.o0(true);
+                    player.setPlayWhenReady(true);
                 } else if (isPlaying()) {
                     setVolume(1);
                 }
@@ -117,14 +104,14 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
                 // without resume.
                 abandonFocus();
                 resumeOnFocusGain = false;
-                player.o0(false);
+                player.setPlayWhenReady(false);
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 Log.i(TAG, "onAudioFocusChange: AUDIOFOCUS_LOSS_TRANSIENT");
                 // Marks for resume only when it was playing, so a paused player stays paused.
                 if (isPlaying()) {
                     resumeOnFocusGain = true;
-                    player.o0(false);
+                    player.setPlayWhenReady(false);
                 }
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:

@@ -1,105 +1,93 @@
 package app.base;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.Window;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import c1.q.b.j;
+import app.lock.pattern.ViewUtils;
 
-import f1.a.a.m_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.internal.Preconditions;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import x0.b.c.g;
-import x0.p.a0;
-import x0.p.b0;
-import x0.p.c0;
-import x0.p.y;
-import x0.p.z;
-
-import y0.a.e;
 
 /**
  * Base fragment that finds a Dagger injector when attached, gets its view model from the factory
- * in P, and registers with the event bus in i0 and leaves it in j0.
+ * in onCreate, and registers with the event bus in onStart and leaves it in onStop.
  */
-public abstract class BaseFragment extends Fragment implements e {
+public abstract class BaseFragment<VM extends ViewModel> extends Fragment implements HasAndroidInjector {
 
-    public y0.a.d<Object> androidInjector;
+    public DispatchingAndroidInjector<Object> androidInjector;
 
-    public z viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
-    public y viewModel;
+    private VM viewModel;
 
-    public final void resizeDialog(g dialog) {
-        Rect rect = new Rect();
-        Window window = requireActivity().getWindow();
-        j.d(window, "requireActivity().window");
-        window.getDecorView().getWindowVisibleDisplayFrame(rect);
-        if (dialog != null) {
-            Window window2 = dialog.getWindow();
-            if (window2 != null) {
-                // The width is 95% of the visible frame, so a 1080 px frame gives 1026 px; -2
-                // makes the height wrap the content.
-                window2.setLayout((int) (((float) rect.width()) * 0.95f), -2);
-            }
-        }
+    public final void resizeDialog(Dialog dialog) {
+        ViewUtils.resizeDialog(requireActivity(), dialog);
     }
 
-    public abstract Class getViewModelClass();
+    public abstract Class<VM> getViewModelClass();
 
-    public final y getViewModel() {
-        y current = this.viewModel;
+    public final VM getViewModel() {
+        VM current = this.viewModel;
         if (current != null) {
             return current;
         }
-        // j.j throws when the view model is read before P has set it.
-        j.j("viewModel");
+        // Throws when the view model is read before onCreate has set it.
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
-    public void i0() {
-        this.G = true;
-        f1.a.a.c.b().k(this);
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void j0() {
-        f1.a.a.c.b().m(this);
-        this.G = true;
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
     //-------------------- EVENT BUS ---------------------
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(final MessageEvent event) {
-        j.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
     public void onAttach(Context context) {
-        e currentParentFragment;
+        HasAndroidInjector currentParentFragment;
         Fragment parentFragment = this;
         // Walks up the parent fragments to the nearest injector, then falls back to the activity
         // and then its application; if none is found, attaching fails.
         while (true) {
-            parentFragment = parentFragment.y;
+            parentFragment = parentFragment.getParentFragment();
             if (parentFragment != null) {
-                if (parentFragment instanceof e) {
-                    currentParentFragment = (e) parentFragment;
+                if (parentFragment instanceof HasAndroidInjector) {
+                    currentParentFragment = (HasAndroidInjector) parentFragment;
                     break;
                 }
             } else {
-                Activity activity = l();
-                if (activity instanceof e) {
-                    currentParentFragment = (e) activity;
-                } else if (activity.getApplication() instanceof e) {
-                    currentParentFragment = (e) activity.getApplication();
+                Activity activity = getActivity();
+                if (activity instanceof HasAndroidInjector) {
+                    currentParentFragment = (HasAndroidInjector) activity;
+                } else if (activity.getApplication() instanceof HasAndroidInjector) {
+                    currentParentFragment = (HasAndroidInjector) activity.getApplication();
                 } else {
                     throw new IllegalArgumentException(
                             String.format("No injector was found for %s", new Object[]{getClass().getCanonicalName()}));
@@ -111,59 +99,34 @@ public abstract class BaseFragment extends Fragment implements e {
             Log.d("dagger.android.support", String.format("An injector for %s was found in %s", new Object[]{
                     getClass().getCanonicalName(), currentParentFragment.getClass().getCanonicalName()}));
         }
-        y0.a.a<Object> androidInjector = currentParentFragment.g();
-        m.j.d.g.b(androidInjector, "%s.androidInjector() returned null", currentParentFragment.getClass());
+        AndroidInjector<Object> androidInjector = currentParentFragment.androidInjector();
+        Preconditions.checkNotNull(androidInjector, "%s.androidInjector() returned null", currentParentFragment.getClass());
         // Injection must happen before super.onAttach, so injected fields are set before any later
         // lifecycle code runs.
-        androidInjector.a(this);
+        androidInjector.inject(this);
         super.onAttach(context);
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        z factory = this.viewModelFactory;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            c0 viewModelStore = u();
-            Class viewModelClass = this.getViewModelClass();
-            String canonicalName = viewModelClass.getCanonicalName();
-            if (canonicalName != null) {
-                // Reuse the stored view model, or create it with the factory and store it
-                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                // Keyed by canonical class name, so a fragment gets back the same instance after a
-                // configuration change.
-                y viewModel = viewModelStore.a.get(key);
-                if (viewModelClass.isInstance(viewModel)) {
-                    if (factory instanceof b0) {
-                        b0 requeryFactory = (b0) factory;
-                    }
-                } else {
-                    if (factory instanceof a0) {
-                        viewModel = ((a0) factory).b(key, viewModelClass);
-                    } else {
-                        viewModel = factory.a(viewModelClass);
-                    }
-                    y previous = viewModelStore.a.put(key, viewModel);
-                    // A replaced model is cleared so its resources are released.
-                    if (previous != null) {
-                        previous.a();
-                    }
-                }
-                j.d(viewModel, "ViewModelProvider(this, \u2026tory).get(getViewModel())");
-                this.viewModel = viewModel;
-                return;
-            }
-            // Local and anonymous classes have no canonical name, so they cannot form the store
-            // key.
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            // Reuse the stored view model, or create it with the factory and store it. Keyed by
+            // canonical class name, so a fragment gets back the same instance after a
+            // configuration change; local and anonymous classes, which have none, are refused.
+            VM viewModel = new ViewModelProvider(this, factory).get(this.getViewModelClass());
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026tory).get(getViewModel())");
+            this.viewModel = viewModel;
+            return;
         }
-        j.j("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
     @Override
-    public void U() {
-        this.G = true;
+    public void onResume() {
+        super.onResume();
         onResumeHook();
     }
 
@@ -174,7 +137,7 @@ public abstract class BaseFragment extends Fragment implements e {
     }
 
     @Override
-    public y0.a.a g() {
+    public AndroidInjector<Object> androidInjector() {
         return this.androidInjector;
     }
 }

@@ -18,9 +18,9 @@ public final class ActionClickListener extends SafeClickListener {
 
     @Override // app.click.SafeClickListener
     public void onSafeClick(View view) {
-        CustomToolbar.h hVar = this.toolbar.P;
+        CustomToolbar.OnActionToolbarFull hVar = this.toolbar.P;
         if (hVar != null) {
-            hVar.a();
+            hVar.onActionClick();
         }
     }
 }

@@ -18,9 +18,9 @@ public final class BackClickListener extends SafeClickListener {
 
     @Override // app.click.SafeClickListener
     public void onSafeClick(View view) {
-        CustomToolbar.a aVar = this.toolbar.O;
+        CustomToolbar.OnActionToolbarBackListener aVar = this.toolbar.O;
         if (aVar != null) {
-            aVar.a();
+            aVar.onBackClick();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.midador.library.customview.CustomToolbar;
 /**
  * Forwards the edit text's action to the toolbar's T listener, if one is set.
  */
-public final class ToolbarSearchListener implements CustomEditText.a {
+public final class ToolbarSearchListener implements CustomEditText.OnHideKeyboardListener {
     public final CustomToolbar toolbar;
 
     public ToolbarSearchListener(CustomToolbar customToolbar) {
@@ -14,11 +14,11 @@ public final class ToolbarSearchListener implements CustomEditText.a {
     }
 
     @Override
-    public final void a() {
+    public final void onHideKeyboard() {
         // Read at call time, so a listener set after construction is still used.
-        CustomEditText.a searchClickListener = this.toolbar.T;
+        CustomEditText.OnHideKeyboardListener searchClickListener = this.toolbar.T;
         if (searchClickListener != null) {
-            searchClickListener.a();
+            searchClickListener.onHideKeyboard();
         }
     }
 }

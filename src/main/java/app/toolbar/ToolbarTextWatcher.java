@@ -17,10 +17,10 @@ public final class ToolbarTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        CustomToolbar.f searchKeyListener = this.toolbar.R;
+        CustomToolbar.OnSearchToolbarListener searchKeyListener = this.toolbar.R;
         if (searchKeyListener != null) {
             // String.valueOf turns a null sequence into "null" instead of throwing.
-            searchKeyListener.b(String.valueOf(s));
+            searchKeyListener.onSearch(String.valueOf(s));
         }
     }
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.q.b.j;
-
 import com.elletor.applock.ui.view.time.EveryTimeView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import smartapp.lock.swimbikeer.R;
 
@@ -22,7 +22,7 @@ public final class EveryTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        j.d(clickedView, "view");
+        Intrinsics.checkNotNullExpressionValue(clickedView, "view");
         clickedView.setSelected(!clickedView.isSelected());
         // Only text views update selectedIndices; other views just toggle their selected state.
         if (clickedView instanceof AppCompatTextView) {

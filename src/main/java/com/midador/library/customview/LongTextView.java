@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TextAdapter;
 
-import c1.v.f;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 import smartapp.lock.swimbikeer.R;
 
@@ -40,7 +40,7 @@ public final class LongTextView extends ConstraintLayout {
 
     public final void setText(String text) {
         // split the text into its lines
-        List parts = f.w(text, new String[]{"\n"}, false, 0, 6);
+        List<String> parts = StringsKt.split(text, new String[]{"\n"}, false, 0);
         // Clearing before adding replaces the old lines instead of appending to them. An empty
         // string still goes through the split below.
         lines.clear();

@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import x0.i.d.l.a;
-import x0.i.d.l.b;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * RoundedImageView
@@ -34,9 +34,9 @@ public final class RoundedImageView extends AppCompatImageView {
     @Override
     public void setImageBitmap(Bitmap bitmap) {
         Resources resources = getResources();
-        b roundedBitmapDrawable = new a(resources, bitmap);
+        RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
         // The drawable built here is not used. The plain bitmap is passed to super unchanged.
-        roundedBitmapDrawable.b(25.0F);
+        roundedBitmapDrawable.setCornerRadius(25.0F);
         super.setImageBitmap(bitmap);
     }
 
@@ -56,8 +56,8 @@ public final class RoundedImageView extends AppCompatImageView {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             Resources resources = getResources();
-            b roundedBitmapDrawable = new a(resources, bitmap);
-            roundedBitmapDrawable.b(25.0F);
+            RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
+            roundedBitmapDrawable.setCornerRadius(25.0F);
             super.setImageDrawable(roundedBitmapDrawable);
         } else {
             super.setImageDrawable(drawable);

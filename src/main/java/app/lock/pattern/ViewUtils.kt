@@ -1,0 +1,53 @@
+package app.lock.pattern
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * View and background helpers shared by the screens; the Kotlin extensions of
+ * com.elletor.applock.utils and com.elletor.applock.extension call these.
+ */
+object ViewUtils {
+    @JvmStatic
+    fun show(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+
+    /** Hides the view but keeps its space in the layout. */
+    @JvmStatic
+    fun hide(view: View?) {
+        view?.visibility = View.INVISIBLE
+    }
+
+    @JvmStatic
+    fun gone(view: View?) {
+        view?.visibility = View.GONE
+    }
+
+    /** Runs the action on an Rx io thread. */
+    @JvmStatic
+    fun runAsync(action: () -> Unit): Disposable =
+        Completable.fromAction { action() }.subscribeOn(Schedulers.io()).subscribe()
+
+    @JvmStatic
+    fun resizeDialog(activity: Activity, dialog: Dialog?) {
+        val rect = Rect()
+        activity.window.decorView.getWindowVisibleDisplayFrame(rect)
+        // The width is 95% of the visible frame, so a 1080 px frame gives 1026 px; the height
+        // wraps the content.
+        dialog?.window?.setLayout((rect.width() * 0.95f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    @JvmStatic
+    fun configureRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+    }
+}
