@@ -15,7 +15,6 @@ import m.a.a.k.files.FileUtils;
 import app.lock.intruders.IntruderPhotoItemState;
 import app.lock.intruders.IntruderSaveCallbackImpl;
 import app.lock.pattern.ViewUtils;
-import widget.toast.util.Toaster;
 
 import com.elletor.applock.ui.activity.intruders.IntruderPhotosActivity;
 import com.elletor.applock.ui.activity.intruders.detail.IntruderPhotoDetailActivity;
@@ -54,7 +53,7 @@ public final class IntruderPhotoActionListener implements View.OnClickListener {
                 // A file that is not hidden is treated as already in the gallery, so it is not
                 // restored again.
                 if (!new File(intruderPhotoItemState.path).isHidden()) {
-                    Toaster.show(intruderPhotosActivity, R.string.msg_photo_is_already_in_the_gallery, 2);
+                    z0.a.a.a.f(intruderPhotosActivity, R.string.msg_photo_is_already_in_the_gallery, 2);
                 } else {
                     FileUtils.restoreToGallery(intruderPhotosActivity, intruderPhotoItemState.path, new IntruderSaveCallbackImpl(intruderPhotosActivity, intruderPhotoItemState));
                 }

@@ -13,7 +13,6 @@ import app.base.MessageEvent;
 import app.lock.main.IntruderListView;
 import app.lock.settings.LockSettingsViewModel;
 import app.lock.settings.SettingsFragment;
-import widget.toast.util.Toaster;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -45,8 +44,8 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
 					if (isChecked) {
 						DevicePolicyManager devicePolicyManager = settingsFragment.devicePolicyManager;
 						if (!devicePolicyManager.isAdminActive(settingsFragment.componentName)) {
-							((LockSettingsViewModel) settingsFragment.getViewModel2()).setReload(false);
-							((LockSettingsViewModel) settingsFragment.getViewModel2()).setLockSetting(1);
+							((LockSettingsViewModel) settingsFragment.getViewModel()).setReload(false);
+							((LockSettingsViewModel) settingsFragment.getViewModel()).setLockSetting(1);
 							Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
 							intent.putExtra("android.app.extra.DEVICE_ADMIN", settingsFragment.componentName);
 							intent.putExtra("android.app.extra.ADD_EXPLANATION", settingsFragment.getString(R.string.device_admin_explanation));
@@ -71,7 +70,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
 					switchCompat.setChecked(false);
 				}
 			} else if (action == 2) {
-				SharedPreferences.Editor edit = ((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel2()).preferences.sharedPreferences.edit();
+				SharedPreferences.Editor edit = ((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel()).preferences.sharedPreferences.edit();
 				edit.putBoolean("KEY_ASK_LOOKING_NEW_APPLICATION", isChecked);
 				edit.apply();
 			} else {
@@ -85,9 +84,9 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
 				// Fingerprint is enabled only with working hardware and at least one enrolled
 				// print. Otherwise the switch is reset to off.
 				if (registeredCheck.hasRegisteredFingerprint()) {
-					((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel2()).setFingerprintEnabled(true);
+					((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel()).setFingerprintEnabled(true);
 				} else {
-					((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel2()).setLockSetting(3);
+					((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel()).setLockSetting(3);
 					SwitchCompat switchCompat = (SwitchCompat) SettingsFragment.rootViewOf((SettingsFragment) this.host).findViewById(R.id.switchSettingsFingerprint);
 					// setChecked(false) calls this listener again with isChecked false, which
 					// stores disabled and posts the event a second time.
@@ -100,13 +99,13 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
 					settingsFragment.resizeDialog(settingsFragment.fingerprintWarningDialog);
 				}
 			} else {
-				((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel2()).setFingerprintEnabled(false);
+				((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel()).setFingerprintEnabled(false);
 				SwitchCompat switchCompat = (SwitchCompat) SettingsFragment.rootViewOf((SettingsFragment) this.host).findViewById(R.id.switchSettingsFingerprint);
 				switchCompat.setChecked(false);
-				Toaster.show(((SettingsFragment) this.host).requireContext(), R.string.msg_phone_does_not_support_fingerprints, 2);
+				z0.a.a.a.f(((SettingsFragment) this.host).requireContext(), R.string.msg_phone_does_not_support_fingerprints, 2);
 			}
 		} else {
-			((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel2()).setFingerprintEnabled(false);
+			((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel()).setFingerprintEnabled(false);
 		}
 		// This is posted for every fingerprint change, whether on or off.
 		EventBus.getDefault().post(new MessageEvent("EVENT_UPDATE_FINGERPRINT"));

@@ -11,8 +11,6 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Base activity: Dagger injects it before it is created, it shows getLayoutId(), gets its view
  * model from the factory as BaseFragment does, then runs the set-up hooks its subclasses override.
@@ -29,13 +27,9 @@ public abstract class BaseVmActivity<VM extends ViewModel> extends AppCompatActi
 
     public abstract Class<VM> getViewModelClass();
 
+    /** Set in onCreate, before the hooks run. */
     public final VM getViewModel() {
-        VM current = this.viewModel;
-        if (current != null) {
-            return current;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-        throw null;
+        return this.viewModel;
     }
 
     @Override

@@ -1,14 +1,13 @@
 package app.keypad;
 
-import messages.MessageHelper;
 
 /**
- * Shared stateless runnable that closes the message shown by MessageHelper.
+ * Shared stateless runnable that closes the message shown by z0.a.a.a.
  */
 public final class DismissRunnable implements Runnable {
   public static final DismissRunnable INSTANCE = new DismissRunnable();
 
   @Override public final void run() {
-    MessageHelper.dismiss();
+    z0.a.a.a.c();
   }
 }

@@ -20,14 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.base.BaseFragment;
-import app.extensions.ViewUtilsKt;
+import app.lock.pattern.ViewUtils;
 import app.lock.model.ThemeModel;
 import app.ui.theme.ThemeAdapter;
 import m.a.a.k.listener.NetworkCheckTask;
 import m.a.a.k.listener.OperationListener;
 import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
 
-import messages.MessageHelper;
 import permissions.PermissionRequest;
 
 import smartapp.lock.swimbikeer.R;
@@ -146,7 +145,7 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
     //reload keypad
     KeypadViewModel viewModel = getViewModel();
     viewModel.loadFailed.postValue(false);
-    ViewUtilsKt.runAsync(new ReloadAction(viewModel));
+    ViewUtils.runAsync(new ReloadAction(viewModel));
   }
 
     @Override
@@ -219,7 +218,7 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
                 requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
-                        MessageHelper.show(KeypadFragment.this.requireContext(), R.string.check_network_connection, 5);
+                        z0.a.a.a.f(KeypadFragment.this.requireContext(), R.string.check_network_connection, 5);
                     }
                 });
             }
@@ -236,7 +235,7 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
     adapter = new ThemeAdapter(requireContext(), this);
     RecyclerView recyclerKeypad = (RecyclerView) view.findViewById(R.id.recyclerKeypad);
     recyclerKeypad.setAdapter(adapter);
-    ViewUtilsKt.setupRecyclerView((RecyclerView) view.findViewById(R.id.recyclerKeypad));
+    ViewUtils.configureRecyclerView((RecyclerView) view.findViewById(R.id.recyclerKeypad));
   }
 
   /**

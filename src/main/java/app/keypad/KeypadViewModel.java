@@ -11,7 +11,7 @@ import retrofit2.Call;
 
 import app.base.viewmodel.DisposableViewModel;
 import app.database.AppLockDatabase;
-import app.extensions.ViewUtilsKt;
+import app.lock.pattern.ViewUtils;
 import app.lock.model.ThemeModel;
 import app.network.ApiService;
 import app.network.ServiceGenerator;
@@ -50,7 +50,7 @@ public final class KeypadViewModel extends DisposableViewModel {
         return Unit.INSTANCE;
       }
     }
-    ViewUtilsKt.runAsync(new LoadThemesAction());
+    ViewUtils.runAsync(new LoadThemesAction());
 
     Call<KeypadResponse> call = apiService.getPins("com.elletor.applock", 0);
     if (call != null) {

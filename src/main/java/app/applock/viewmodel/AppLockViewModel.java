@@ -45,7 +45,7 @@ public final class AppLockViewModel extends DisposableViewModel {
         this.service = apiService;
         this.loadFailed = new r<>();
         // Publish the locally stored entries; the remote pages are requested below.
-        ViewUtils.runInBackground(() -> {
+        ViewUtils.runAsync(() -> {
             // Posted from a background task, so j is used rather than a main-thread setter.
             appList.j(this.appLockHelper.getThemesByType(3));
             return c1.k.a;

@@ -2,16 +2,18 @@ package app.applock.viewmodel;
 
 import java.util.List;
 
+import permissions.PermissionCallbacks;
+
 /**
  * Implements both callbacks as empty bodies, so every notification is ignored.
  */
-public final class NoOpListener implements m.h.a.b {
+public final class NoOpListener implements PermissionCallbacks {
 
     @Override
-    public void a() {
+    public void onGranted() {
     }
 
     @Override
-    public void b(List<String> list) {
+    public void onDenied(List<String> list) {
     }
 }

@@ -6,13 +6,13 @@ import android.content.Context
 import android.text.TextUtils
 import app.database.AppLockDatabase
 import m.a.a.k.storage.AppLockerPreferences
-import app.lock.apps.text.DiacriticTable
+import com.elletor.applock.utils.text.DiacriticTable
 import app.lock.item.state.AppDataListState
 import app.lock.item.state.AppLockItemHeaderViewState
 import app.lock.item.state.AppLockItemItemViewState
 import app.lock.item.state.AppLockItemViewState
 import app.lock.pattern.ViewUtils
-import app.lock.permission.PermissionChecker
+import com.elletor.applock.permission.PermissionChecker
 import app.pattern.di.AppDataProvider
 import com.elletor.applock.ui.activity.main.settings.LockDeviceAdminReceiver
 import smartapp.lock.swimbikeer.R
@@ -278,15 +278,15 @@ class AppLockViewModel private constructor() {
                     // replace every character found in the lookup table by its counterpart
                     buffer.indices.forEach { i ->
                         val currentChar = buffer[i]
-                        // binarySearch requires DiacriticTable.sourceChars to be sorted ascending,
-                        // and targetChars must align index for index with it; a negative index
+                        // binarySearch requires DiacriticTable.accentedChars to be sorted ascending,
+                        // and plainChars must align index for index with it; a negative index
                         // means the character has no mapping and is kept.
-                        val index = Arrays.binarySearch(DiacriticTable.sourceChars, currentChar)
+                        val index = Arrays.binarySearch(DiacriticTable.accentedChars, currentChar)
                         val newChar =
                                 if (index < 0) {
                                     currentChar
                                 } else {
-                                    DiacriticTable.targetChars[
+                                    DiacriticTable.plainChars[
                                             index
                                     ]
                                 }
@@ -301,12 +301,12 @@ class AppLockViewModel private constructor() {
 
                     buffer.indices.forEach { i ->
                         val currentChar = buffer[i]
-                        val index = Arrays.binarySearch(DiacriticTable.sourceChars, currentChar)
+                        val index = Arrays.binarySearch(DiacriticTable.accentedChars, currentChar)
                         val newChar =
                                 if (index < 0) {
                                     currentChar
                                 } else {
-                                    DiacriticTable.targetChars[
+                                    DiacriticTable.plainChars[
                                             index
                                     ]
                                 }

@@ -8,6 +8,9 @@ import com.elletor.applock.ui.activity.intruders.IntrudersActivity;
 
 import java.util.List;
 
+import permissions.PermissionCallbacks;
+import permissions.PermissionRequest;
+
 import smartapp.lock.swimbikeer.R;
 
 import x0.b.c.p;
@@ -26,12 +29,12 @@ public final class RequestIntruderPermissionsListener implements View.OnClickLis
         // The reload flag is cleared before the system permission flow begins.
         m.d.a.a.a.F(IntrudersActivity.getViewModel(activity).preferences.mainActivityInjector, "KEY_IS_RELOAD", false);
 
-        m.h.a.c.b builder = m.h.a.c.a(activity);
-        builder.a = new m.h.a.b() {
+        PermissionRequest.Builder builder = PermissionRequest.create(activity);
+        builder.callbacks = new PermissionCallbacks() {
             // Granted: the feature is turned on in the view model and the switch is checked, so
             // the setting and the UI match.
             @Override
-            public void a() {
+            public void onGranted() {
                 IntrudersActivity.getViewModel(activity).setIntrudersEnabled(true);
                 SwitchCompat switchCompat = (SwitchCompat) activity.findCachedViewById(R.id.switchIntruders);
                 c1.q.b.j.d(switchCompat, "switchIntruders");
@@ -41,16 +44,16 @@ public final class RequestIntruderPermissionsListener implements View.OnClickLis
             // Denied: the feature is turned off and the switch is unchecked, so the UI never shows
             // it on without permission.
             @Override
-            public void b(List<String> list) {
+            public void onDenied(List<String> list) {
                 IntrudersActivity.getViewModel(activity).setIntrudersEnabled(false);
                 SwitchCompat switchCompat = (SwitchCompat) activity.findCachedViewById(R.id.switchIntruders);
                 c1.q.b.j.d(switchCompat, "switchIntruders");
                 switchCompat.setChecked(false);
             }
         };
-        builder.a(R.string.msg_denied_permission);
-        builder.b = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-        builder.b();
+        builder.setMessage(R.string.msg_denied_permission);
+        builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+        builder.request();
     }
 
     public RequestIntruderPermissionsListener(IntrudersActivity activity) {

@@ -1,7 +1,7 @@
 package app.lock.main
 
 import app.lock.main.personal.PersonalFragment
-import app.permission.PermissionCallbacks
+import permissions.PermissionCallbacks
 import com.elletor.applock.ui.activity.main.MainActivity
 import kotlinx.android.synthetic.main.activity_main.*
 
@@ -10,7 +10,7 @@ class PersonalTabSwitcher(@JvmField val activity: MainActivity) :
 
     // Clears the denied flag before refreshing, so a later denial is tracked separately from this
     // visit.
-    override fun showPersonalPage() {
+    override fun onGranted() {
         activity.permissionDenied = false
         // the personal tab is page 2 of the view pager
         val oldFrag: PersonalFragment = activity.viewPager.adapter?.instantiateItem(
@@ -21,7 +21,7 @@ class PersonalTabSwitcher(@JvmField val activity: MainActivity) :
         oldFrag.refresh(true, 0)
     }
 
-    override fun onPermissionDenied(perms: List<String>) {
+    override fun onDenied(perms: List<String>) {
         activity.permissionDenied = false
     }
 }

@@ -3,7 +3,6 @@ package app.lock.pattern;
 import app.auth.unlock.callback.UnlockListener;
 import m.a.a.k.storage.AppLockerPreferences;
 import app.lock.ui.unlock.UnlockFragment;
-import feedback.toast.util.ToastHelper;
 import smartapp.lock.swimbikeer.R;
 
 import c1.k;
@@ -42,7 +41,7 @@ public final class PatternValidatedAdapter extends i implements l<Boolean, k> {
                 j.j("mOverlayView");
                 throw null;
             }
-            ToastHelper.show(overlayView2.getContext(), R.string.overlay_prompt_pattern_title_wrong, 5);
+            z0.a.a.a.f(overlayView2.getContext(), R.string.overlay_prompt_pattern_title_wrong, 5);
             ((PatternLockView) overlayView2.findCachedViewById(R.id.patternLockView)).k();
             appLockService.resetPatternState();
             appLockService.recordFailedAttempt();

@@ -22,13 +22,12 @@ import app.base.BaseFragment
 import app.base.MessageEvent
 import app.lock.main.IntruderListView
 import app.ads.AdManager
-import app.permission.PermissionChecker
-import app.utils.hide
-import app.utils.show
+import com.elletor.applock.permission.PermissionChecker
+import com.elletor.applock.extension.hide
+import com.elletor.applock.extension.show
 import com.elletor.applock.ui.activity.main.settings.LockDeviceAdminReceiver
 import com.elletor.applock.ui.activity.password.changepassword.ChangePasswordIntents
 import lib.fingerprint.FingerprintIdentify
-import lib.toast.SmileToast
 import org.greenrobot.eventbus.EventBus
 import smartapp.lock.swimbikeer.R
 
@@ -279,7 +278,7 @@ class SettingsFragment : BaseFragment<LockSettingsViewModel>() {
             2006 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     requireContext().let {
-                        SmileToast.show(it, R.string.msg_password_has_been_changed, 4)
+                        z0.a.a.a.f(it, R.string.msg_password_has_been_changed, 4)
                     }
                     AdManager.getInstance()?.showAd(requireContext())
                 }

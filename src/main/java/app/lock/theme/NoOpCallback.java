@@ -2,15 +2,17 @@ package app.lock.theme;
 
 import java.util.List;
 
+import permissions.PermissionCallbacks;
+
 /**
  * Callback that ignores both notifications.
  */
-public final class NoOpCallback implements m.h.a.b {
+public final class NoOpCallback implements PermissionCallbacks {
     @Override
-    public void a() {
+    public void onGranted() {
     }
 
     @Override
-    public void b(List<String> list) {
+    public void onDenied(List<String> list) {
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.lock.core.permission.PermissionChecker;
+import com.elletor.applock.permission.PermissionChecker;
 
 import com.elletor.applock.ui.activity.main.configuration.detail.ConfigDetailActivity;
 
@@ -26,7 +26,7 @@ public final class AddClickListener implements View.OnClickListener {
         if (!PermissionChecker.hasOverlayPermission(requireContext)
             ) {
                 // Stores false under KEY_IS_RELOAD before asking for the permission.
-                m.d.a.a.a.F(((ConfigListViewModel) fragment.getViewModel2()).appDataProvider.preferences.sharedPreferences,
+                m.d.a.a.a.F(((ConfigListViewModel) fragment.getViewModel()).appDataProvider.preferences.sharedPreferences,
                         "KEY_IS_RELOAD", false);
             Dialog dialog = fragment.overlapPermissionDialog;
             if (dialog != null) {
@@ -40,7 +40,7 @@ public final class AddClickListener implements View.OnClickListener {
             c1.q.b.j.d(requireContext2, "requireContext()");
             if (!PermissionChecker.hasUsageAccessPermission(requireContext2)
                 ) {
-                    m.d.a.a.a.F(((ConfigListViewModel) fragment.getViewModel2()).appDataProvider.preferences.sharedPreferences,
+                    m.d.a.a.a.F(((ConfigListViewModel) fragment.getViewModel()).appDataProvider.preferences.sharedPreferences,
                             "KEY_IS_RELOAD", false);
                 Dialog dialog2 = fragment.usageAccessDialog;
                 if (dialog2 != null) {

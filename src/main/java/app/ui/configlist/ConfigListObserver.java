@@ -28,7 +28,7 @@ public final class ConfigListObserver<T> implements s {
             if (it.isEmpty()) {
                 final LinearLayout llEmpty = (LinearLayout) fragment.findCachedView(R.id.llEmpty);
                 c1.q.b.j.d(llEmpty, "llEmpty");
-                ViewUtils.visible(llEmpty);
+                ViewUtils.show(llEmpty);
                 final RecyclerView recyclerConfiguration = (RecyclerView) fragment.findCachedView(R.id.recyclerConfiguration);
                 c1.q.b.j.d(recyclerConfiguration, "recyclerConfiguration");
                 ViewUtils.gone(recyclerConfiguration);
@@ -39,7 +39,7 @@ public final class ConfigListObserver<T> implements s {
                 ViewUtils.gone(llEmpty2);
                 final RecyclerView recyclerConfiguration2 = (RecyclerView) fragment.findCachedView(R.id.recyclerConfiguration);
                 c1.q.b.j.d(recyclerConfiguration2, "recyclerConfiguration");
-                ViewUtils.visible(recyclerConfiguration2);
+                ViewUtils.show(recyclerConfiguration2);
                 // Replaces the fragment's list contents in place so the adapter, which reads that
                 // same list, sees the new data before being notified.
                 fragment.configurationList.clear();

@@ -48,7 +48,7 @@ import app.ads.NativeAdLoader;
 import app.lock.pattern.ViewUtils;
 import app.ui.adapter.ConfigurationAdapter;
 import app.database.model.ConfigurationModel;
-import app.permission.PermissionChecker;
+import com.elletor.applock.permission.PermissionChecker;
 
 /**
  * Lists configuration groups and routes clicks on them through the overlay and usage-access checks
@@ -126,7 +126,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
         if (resultCode == -1) {
             if (requestCode != 1999) {
                 if (requestCode == 2000) {
-                    ConfigListViewModel viewModel = getViewModel2();
+                    ConfigListViewModel viewModel = getViewModel();
                     Context context = q0();
                     viewModel.loadConfigurations(context);
                     IntruderListView intruderListView = refreshListener;
@@ -135,7 +135,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                     }
                 }
             } else {
-                ConfigListViewModel viewModel = getViewModel2();
+                ConfigListViewModel viewModel = getViewModel();
                 Context context = q0();
                 viewModel.loadConfigurations(context);
             }
@@ -213,7 +213,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                 // toast reads "<name> <text>".
                 if (configurationModel.activated) {
                     configurationModel.activated = false;
-                    getViewModel2().isConfigurationValid(configurationModel);
+                    getViewModel().isConfigurationValid(configurationModel);
                     Context context = q0();
                     String message = String.format(
                             new StringBuilder("%s ").append(D(R.string.msg_successfully_deactivated)).toString(),
@@ -221,30 +221,30 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                     z0.a.a.a.g(context, message, 4);
                 } else {
                     configurationModel.activated = true;
-                    getViewModel2().isConfigurationValid(configurationModel);
+                    getViewModel().isConfigurationValid(configurationModel);
                     Context context = q0();
                     String message = String.format(
                             new StringBuilder("%s ").append(D(R.string.msg_successfully_activated)).toString(),
                             Arrays.copyOf(new Object[]{configurationModel.name}, 1));
                     z0.a.a.a.g(context, message, 4);
                     // with only one active group, the default group also locks Settings and the Play Store
-                    if (getViewModel2().appDataProvider.configurationDao.getActiveConfigurations()
+                    if (getViewModel().appDataProvider.configurationDao.getActiveConfigurations()
                         .size() == 1) {
                         // The default group is looked up by id 1, and nothing is added when it is
                         // absent. Each package is added only if missing and saved right after, so
                         // repeated activations add no duplicates.
-                        ConfigurationModel defaultConfiguration = getViewModel2().appDataProvider.configurationDao.getConfiguration(
+                        ConfigurationModel defaultConfiguration = getViewModel().appDataProvider.configurationDao.getConfiguration(
                                 1);
                         if (defaultConfiguration != null) {
                             List<String> packageList = defaultConfiguration.getPackageList();
                             if (!packageList.contains("com.android.settings")) {
                                 defaultConfiguration.addPackage("com.android.settings");
-                                getViewModel2().isConfigurationValid(defaultConfiguration);
+                                getViewModel().isConfigurationValid(defaultConfiguration);
                             }
                             List<String> updatedPackageList = defaultConfiguration.getPackageList();
                             if (!updatedPackageList.contains("com.android.vending")) {
                                 defaultConfiguration.addPackage("com.android.vending");
-                                getViewModel2().isConfigurationValid(defaultConfiguration);
+                                getViewModel().isConfigurationValid(defaultConfiguration);
                             }
                         }
                     }
@@ -305,7 +305,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
         RecyclerView recyclerView3 = (RecyclerView) rootView3.findViewById(R.id.recyclerConfiguration);
         ViewUtils.configureRecyclerView(recyclerView3);
         // The observer is bound to p0(), so list updates stop with that owner.
-        getViewModel2().configurations.e(p0(), new ConfigListObserver<>(this));
+        getViewModel().configurations.e(p0(), new ConfigListObserver<>(this));
         // the results are not kept; only the calls themselves matter here
         Context prefsContext = q0();
         prefsContext.getSharedPreferences("com.elletor.applock", 0);
@@ -451,7 +451,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
 
     @Override
     public void onPathReceived(String packageName) {
-        ConfigListViewModel viewModel = getViewModel2();
+        ConfigListViewModel viewModel = getViewModel();
         viewModel.appDataProvider.configurationDao.removePackageFromConfigurations(packageName);
         ListIterator<Object> it = configurationList.listIterator();
         while (it.hasNext()) {

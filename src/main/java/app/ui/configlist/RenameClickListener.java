@@ -37,7 +37,7 @@ public final class RenameClickListener implements View.OnClickListener {
             ConfigurationModel configurationModel = fragment.selectedConfiguration;
             // With no selected configuration the dialog is still dismissed but nothing is renamed.
             if (configurationModel != null) {
-                ConfigListViewModel viewModel2 = (ConfigListViewModel) fragment.getViewModel2();
+                ConfigListViewModel viewModel2 = (ConfigListViewModel) fragment.getViewModel();
                 // The rename counts as successful only when the store update returns true;
                 // otherwise a failure message is shown and the list is left as it was.
                 if (viewModel2.isConfigurationValid(configurationModel)) {
@@ -54,7 +54,7 @@ public final class RenameClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                    ((ConfigListViewModel) fragment.getViewModel2()).isConfigurationValid(configurationModel);
+                    ((ConfigListViewModel) fragment.getViewModel()).isConfigurationValid(configurationModel);
                     // Notifies the adapter so the renamed row is redrawn.
                     ConfigurationFragment.getConfigAdapter(fragment).a_4.b();
                 } else {

@@ -90,7 +90,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
             }
             // The result of isConfigurationValid decides which toast is shown and whether the list
             // and host get refreshed.
-            if (fragment.getViewModel2().isConfigurationValid(configurationModel)) {
+            if (fragment.getViewModel().isConfigurationValid(configurationModel)) {
                 z0.a.a.a.f(fragment.q0(), R.string.msg_update_group_lock_successfully, 4);
                 ConfigurationFragment.getConfigAdapter(fragment).a_4.b();
                 IntruderListView intruderListView = fragment.refreshListener;

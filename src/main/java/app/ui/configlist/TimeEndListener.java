@@ -12,7 +12,7 @@ import smartapp.lock.swimbikeer.R;
 /**
  * Writes the picked end time into the tvTimeEnd text of the view passed in at construction.
  */
-public final class TimeEndListener implements TimeSelectedView.OnTimeSelectedListener {
+public final class TimeEndListener implements TimeSelectedView.TimeChangeListener {
 
     public final View view;
 
@@ -21,7 +21,7 @@ public final class TimeEndListener implements TimeSelectedView.OnTimeSelectedLis
     }
 
     @Override
-    public void onTimeSelected(final int hourOfDay, final int minute) {
+    public void onTimeChanged(final int hourOfDay, final int minute) {
         final TextView time = this.view.findViewById(R.id.tvTimeEnd);
         c1.q.b.j.d(time, "view.tvTimeEnd");
         // Zero-pads both fields to two digits, so hour 9 and minute 5 show as "09:05"; values are

@@ -12,7 +12,7 @@ import smartapp.lock.swimbikeer.R;
 /**
  * Writes the picked start time into the tvTimeStart text of the view passed in at construction.
  */
-public final class TimeStartListener implements TimeSelectedView.OnTimeSelectedListener {
+public final class TimeStartListener implements TimeSelectedView.TimeChangeListener {
 
     public final View view;
 
@@ -21,7 +21,7 @@ public final class TimeStartListener implements TimeSelectedView.OnTimeSelectedL
     }
 
     @Override
-    public void onTimeSelected(final int hourOfDay, final int minute) {
+    public void onTimeChanged(final int hourOfDay, final int minute) {
         final TextView time = this.view.findViewById(R.id.tvTimeStart);
         c1.q.b.j.d(time, "view.tvTimeStart");
         // Zero-pads both fields to two digits, so hour 9 and minute 5 show as "09:05"; values are

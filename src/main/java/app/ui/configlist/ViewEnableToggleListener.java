@@ -25,7 +25,7 @@ public final class ViewEnableToggleListener implements CompoundButton.OnCheckedC
         if (isChecked) {
                 final View viewEnable = view.findViewById(R.id.viewEnable);
                 c1.q.b.j.d(viewEnable, "view.viewEnable");
-                ViewUtils.visible(viewEnable);
+                ViewUtils.show(viewEnable);
             } else {
                 final View viewEnable2 = view.findViewById(R.id.viewEnable);
                 c1.q.b.j.d(viewEnable2, "view.viewEnable");

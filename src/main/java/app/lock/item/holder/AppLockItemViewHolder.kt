@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.lock.apps.text.DiacriticTable
+import com.elletor.applock.utils.text.DiacriticTable
 import app.lock.item.state.AppLockItemItemViewState
 import app.lock.pattern.ViewUtils
 import app.pattern.events.PatternObserver
@@ -66,12 +66,12 @@ class AppLockItemViewHolder(val rootView: View, val listener: PatternObserver?) 
                             .run {
                                 for (index in 0 until this.length) {
                                     var charAt = this[index]
-                                    // binarySearch needs DiacriticTable.source sorted, with target
+                                    // binarySearch needs DiacriticTable.accentedChars sorted, with plainChars
                                     // holding the replacement at the same index; a character not
                                     // in the table is kept as is.
-                                    val found = Arrays.binarySearch(DiacriticTable.source, charAt)
+                                    val found = Arrays.binarySearch(DiacriticTable.accentedChars, charAt)
                                     if (found >= 0) {
-                                        charAt = DiacriticTable.target[found]
+                                        charAt = DiacriticTable.plainChars[found]
                                     }
                                     this.setCharAt(index, charAt)
                                 }
@@ -84,9 +84,9 @@ class AppLockItemViewHolder(val rootView: View, val listener: PatternObserver?) 
                             .run {
                                 for (index in 0 until this.length) {
                                     var charAt = this[index]
-                                    val found = Arrays.binarySearch(DiacriticTable.source, charAt)
+                                    val found = Arrays.binarySearch(DiacriticTable.accentedChars, charAt)
                                     if (found >= 0) {
-                                        charAt = DiacriticTable.target[found]
+                                        charAt = DiacriticTable.plainChars[found]
                                     }
                                     this.setCharAt(index, charAt)
                                 }
@@ -198,15 +198,15 @@ class AppLockItemViewHolder(val rootView: View, val listener: PatternObserver?) 
             rootView.findViewById<LinearLayout>(R.id.cvRoot).setBackgroundResource(android.R.color.white)
         }
         // The delete icon appears only outside search, when not hidden by the caller, and when the
-        // item allows removal; hideCompletely is used in every other case.
+        // item allows removal; it is gone in every other case.
         if (hideDelete) {
-            ViewUtils.hideCompletely(rootView.findViewById<AppCompatImageView>(R.id.imageDelete))
+            ViewUtils.gone(rootView.findViewById<AppCompatImageView>(R.id.imageDelete))
         } else if (isSearching) {
-            ViewUtils.hideCompletely(rootView.findViewById<AppCompatImageView>(R.id.imageDelete))
+            ViewUtils.gone(rootView.findViewById<AppCompatImageView>(R.id.imageDelete))
         } else if (appLockItemViewState.hasRemove) {
             ViewUtils.show(rootView.findViewById<AppCompatImageView>(R.id.imageDelete))
         } else {
-            ViewUtils.hideCompletely(rootView.findViewById<AppCompatImageView>(R.id.imageDelete))
+            ViewUtils.gone(rootView.findViewById<AppCompatImageView>(R.id.imageDelete))
         }
     }
 

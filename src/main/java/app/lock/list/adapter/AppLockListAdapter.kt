@@ -14,8 +14,8 @@ import app.lock.item.state.AppLockItemAdsViewState
 import app.lock.item.state.AppLockItemHeaderViewState
 import app.lock.item.state.AppLockItemItemViewState
 import app.lock.item.state.AppLockItemViewState
-import app.lock.pattern.hide
-import app.lock.pattern.show
+import com.elletor.applock.extension.hide
+import com.elletor.applock.extension.show
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import smartapp.lock.swimbikeer.R

@@ -2,15 +2,17 @@ package app.lock.pattern.create;
 
 import java.util.List;
 
+import permissions.PermissionCallbacks;
+
 /**
  * Permission-style callback that ignores both the result list and the other event.
  */
-public final class NoOpListener implements m.h.a.b {
+public final class NoOpListener implements PermissionCallbacks {
     @Override
-    public void b(List<String> list) {
+    public void onDenied(List<String> list) {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
     }
 }

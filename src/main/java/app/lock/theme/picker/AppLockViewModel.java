@@ -41,7 +41,7 @@ public final class AppLockViewModel extends DisposableViewModel {
     this.keypadList = new r<>();
     this.wallpaperList = new r<>();
     // Publish the stored themes first, then request the first page of each kind from the server
-    ViewUtils.runInBackground(new RefreshAction());
+    ViewUtils.runAsync(new RefreshAction());
     // Offset 0 asks for the first page. Each call is only enqueued when the service returned one.
     Call<PatternPageResponse> patternCall = this.apiService.getPatterns("com.elletor.applock", 0);
     if (patternCall != null) {

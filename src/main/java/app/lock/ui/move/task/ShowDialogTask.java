@@ -24,6 +24,6 @@ public final class ShowDialogTask implements Runnable {
       dialog.show();
     }
     // Runs even when the dialog is null, so ViewUtils receives whatever the field holds.
-    ViewUtils.showDialog(activity, activity.dialog);
+    ViewUtils.resizeDialog(activity, activity.dialog);
   }
 }

@@ -2,13 +2,15 @@ package app.lock.ui.theme.list;
 
 import java.util.List;
 
+import permissions.PermissionCallbacks;
+
 /**
  * No-op callbacks; permission outcomes are ignored and the user taps again.
  */
-public final class EmptyPermissionListener implements m.h.a.b {
+public final class EmptyPermissionListener implements PermissionCallbacks {
     @Override
-    public void a() {}
+    public void onGranted() {}
 
     @Override
-    public void b(List<String> list) {}
+    public void onDenied(List<String> list) {}
 }

@@ -20,8 +20,11 @@ import app.base.BaseFragment;
 import app.lock.model.ThemeModel;
 import app.lock.pattern.ViewUtils;
 import app.ui.theme.ThemeAdapter;
+
 import m.a.a.k.listener.NetworkCheckTask;
 import m.a.a.k.listener.OperationListener;
+
+import permissions.PermissionRequest;
 
 import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
 
@@ -175,11 +178,11 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
                     SharedPreferences.Editor edit = ((ThemeViewModel) getViewModel()).preferences.sharedPreferences.edit();
                     edit.putBoolean("KEY_IS_RELOAD", false);
                     edit.apply();
-                    m.h.a.c.b permissionBuilder = m.h.a.c.a(requireContext());
-                    permissionBuilder.a = new EmptyPermissionListener();
-                    permissionBuilder.a(R.string.msg_denied_permission);
-                    permissionBuilder.b = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
-                    permissionBuilder.b();
+                    PermissionRequest.Builder permissionBuilder = PermissionRequest.create(requireContext());
+                    permissionBuilder.callbacks = new EmptyPermissionListener();
+                    permissionBuilder.setMessage(R.string.msg_denied_permission);
+                    permissionBuilder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+                    permissionBuilder.request();
                 }
                 if (canOpen) {
                     Context requireContext2 = requireContext();

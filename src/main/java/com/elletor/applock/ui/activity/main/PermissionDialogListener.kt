@@ -2,7 +2,7 @@ package com.elletor.applock.ui.activity.main
 
 import android.Manifest
 import android.view.View
-import com.grant.core.PermissionRequest
+import permissions.PermissionRequest
 import smartapp.lock.swimbikeer.R
 
 class PermissionDialogListener(private val id: Int, private val ctx: Any) : View.OnClickListener {
@@ -16,11 +16,11 @@ class PermissionDialogListener(private val id: Int, private val ctx: Any) : View
                 mainActivity.permissionDenied = true
                 mainActivity.writePermissionDialog?.dismiss()
                 mainActivity.lockViewModel.setReloadFlag(false)
-                val builder = PermissionRequest.with(mainActivity)
-                builder.listener = WritePermissionListener(mainActivity)
-                builder.setDeniedMessage(R.string.msg_denied_permission)
+                val builder = PermissionRequest.create(mainActivity)
+                builder.callbacks = WritePermissionListener(mainActivity)
+                builder.setMessage(R.string.msg_denied_permission)
                 builder.permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                builder.check()
+                builder.request()
             }
             else -> throw NullPointerException()
         }

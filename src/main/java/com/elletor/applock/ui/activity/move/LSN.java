@@ -109,7 +109,7 @@ public final class LSN extends BaseVmActivity<MoveViewModel> {
             RecyclerView recyclerView3 = (RecyclerView) findViewCached(R.id.recyclerMove);
             Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerMove");
             ViewUtils.configureRecyclerView(recyclerView3);
-            ViewUtils.runInBackground(new MoveFilesTask((MoveViewModel) getViewModel(), serializableExtra, this, arrayList, this.moveType));
+            ViewUtils.runAsync(new MoveFilesTask((MoveViewModel) getViewModel(), serializableExtra, this, arrayList, this.moveType));
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_success_move, null, false);

@@ -55,9 +55,6 @@ public final class TimeSelectedView extends LinearLayout {
     public void setHour(int hour) {
         this.hour = hour;
         showTime();
-        if (listener != null) {
-            listener.onTimeChanged(this.hour, minute);
-        }
     }
 
     public int getMinute() {
@@ -67,17 +64,18 @@ public final class TimeSelectedView extends LinearLayout {
     public void setMinute(int minute) {
         this.minute = minute;
         showTime();
-        if (listener != null) {
-            listener.onTimeChanged(hour, this.minute);
-        }
     }
 
     public void setOnUpdateTimeSelectedListener(TimeChangeListener listener) {
         this.listener = listener;
     }
 
+    /** Shows the time and reports it; the constructor shows 00:00 before any listener is set. */
     private void showTime() {
         ((TextView) findViewById(R.id.tvHour)).setText(String.format(Locale.getDefault(), "%02d", hour));
         ((TextView) findViewById(R.id.tvMinute)).setText(String.format(Locale.getDefault(), "%02d", minute));
+        if (listener != null) {
+            listener.onTimeChanged(hour, minute);
+        }
     }
 }

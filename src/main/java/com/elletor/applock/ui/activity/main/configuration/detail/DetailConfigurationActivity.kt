@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.net.toUri
 import androidx.lifecycle.Observer
-import app.toast.util.showMsg
 import com.google.android.gms.ads.AdView
 import com.elletor.applock.extension.addDisposable
 import com.elletor.applock.extension.hide
@@ -52,12 +51,12 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
     override fun getViewModelClass(): Class<ConfigDetailViewModel> = ConfigDetailViewModel::class.java
 
     override fun setupListeners() {
-        toolbar.setOnActionToolbarFull(object : CustomToolbar.OnActionToolbarFullListener {
-            override fun onClickAction() {
+        toolbar.setOnActionToolbarFull(object : CustomToolbar.OnActionToolbarFull {
+            override fun onActionClick() {
                 showSearchView()
             }
 
-            override fun onClickBack() {
+            override fun onBackClick() {
                 onBackPressed()
             }
         })
@@ -189,12 +188,12 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
                     renameDialog?.show()
                     showDialog(renameDialog)
                 } else {
-                    showMsg(R.string.msg_please_choose_at_least_one, 2)
+                    z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_please_choose_at_least_one, 2)
                 }
             } else if (viewModel.countSelectedItems() > 0) {
                 saveConfiguration(toolbar.title)
             } else {
-                showMsg(R.string.msg_please_choose_at_least_one, 2)
+                z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_please_choose_at_least_one, 2)
             }
         }
     }
@@ -348,7 +347,7 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
         if (!PermissionChecker.hasOverlayPermission(this)) {
             overlapDialog?.show()
             showDialog(overlapDialog)
-        } else if (!PermissionChecker.hasUsageAccess(this)) {
+        } else if (!PermissionChecker.hasUsageAccessPermission(this)) {
             usageAccessDialog?.show()
             showDialog(usageAccessDialog)
         } else if (item.isLocked) {
@@ -399,9 +398,9 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
 
         if (isSaved) {
             if (viewModel.isNewConfiguration()) {
-                showMsg(R.string.msg_create_group_lock_successfully, 4)
+                z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_create_group_lock_successfully, 4)
             } else {
-                showMsg(R.string.msg_update_group_lock_successfully, 4)
+                z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_update_group_lock_successfully, 4)
             }
             (AdManager.getInstance()?.showAdWithCallback(
                 this,
@@ -409,9 +408,9 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
             ))
         } else {
             if (viewModel.isNewConfiguration()) {
-                showMsg(R.string.msg_create_group_lock_failed, 5)
+                z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_create_group_lock_failed, 5)
             } else {
-                showMsg(R.string.msg_update_group_lock_failed, 5)
+                z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_update_group_lock_failed, 5)
             }
         }
     }
