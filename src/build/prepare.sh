@@ -46,4 +46,6 @@ rm -rf $T/src && mkdir -p $T/src
 sed -e 's/#.*//' -e 's/ .*//' -e '/^$/d' src/build/left-out.txt > $T/left-out.lst
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | grep -vxF -f ../../../$T/left-out.lst | tar -cf - -T -) | tar -C $T/src -xf -
 [ -d stubs ] && cp -r stubs/. $T/src/
+# scratch/ (ignored by git) holds a developer's throwaway stand-ins while an area is merged
+[ -d scratch ] && cp -r scratch/. $T/src/
 exit 0
