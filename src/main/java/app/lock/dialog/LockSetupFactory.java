@@ -4,19 +4,21 @@ import m.a.a.k.storage.AppLockerPreferences;
 import app.database.AppLockDatabase;
 import app.pattern.data.PatternDao;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new CacheManager from its three dependency providers on every get call.
  */
-public final class LockSetupFactory implements b1.a.a {
+public final class LockSetupFactory implements Provider {
 
-    public final b1.a.a<PatternDao>   repositoryProvider;
+    public final Provider<PatternDao>   repositoryProvider;
 
-    public final b1.a.a<AppLockerPreferences>  prefsProvider;
+    public final Provider<AppLockerPreferences>  prefsProvider;
 
-    public final   b1.a.a<AppLockDatabase>   cryptoProvider;
+    public final   Provider<AppLockDatabase>   cryptoProvider;
 
 
-    public LockSetupFactory(b1.a.a<PatternDao> repositoryProvider, b1.a.a<AppLockerPreferences> prefsProvider, b1.a.a<AppLockDatabase> cryptoProvider) {
+    public LockSetupFactory(Provider<PatternDao> repositoryProvider, Provider<AppLockerPreferences> prefsProvider, Provider<AppLockDatabase> cryptoProvider) {
         this.repositoryProvider = repositoryProvider;
         this.prefsProvider = prefsProvider;
         this.cryptoProvider = cryptoProvider;
