@@ -1,6 +1,6 @@
 package app.intruder.capture;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.viewmodel.DisposableViewModel;
 import app.database.AppLockDatabase;
@@ -14,8 +14,8 @@ public final class IntruderPresenter extends DisposableViewModel {
      * Both dependencies are null-checked before assignment; a null argument throws here.
      */
     public IntruderPresenter(AppLockerPreferences appLockerPreferences, AppLockDatabase appLockHelper) {
-        j.e(appLockerPreferences, "appLockerPreferences");
-        j.e(appLockHelper, "appLockHelper");
+        Intrinsics.checkNotNullParameter(appLockerPreferences, "appLockerPreferences");
+        Intrinsics.checkNotNullParameter(appLockHelper, "appLockHelper");
         this.preferences = appLockerPreferences;
         this.appLockHelper = appLockHelper;
     }

@@ -1,16 +1,18 @@
 package app.intruder.capture;
 
+import javax.inject.Provider;
+
 import app.database.AppLockDatabase;
 import m.a.a.k.storage.AppLockerPreferences;
 
 /**
  * Provider-backed factory that builds a new presenter on every get call, never caching one.
  */
-public final class IntruderPresenterFactory implements b1.a.a {
-    public final b1.a.a<AppLockerPreferences> appLockerPreferencesProvider;
-    public final b1.a.a<AppLockDatabase> appLockHelperProvider;
+public final class IntruderPresenterFactory implements Provider {
+    public final Provider<AppLockerPreferences> appLockerPreferencesProvider;
+    public final Provider<AppLockDatabase> appLockHelperProvider;
 
-    public IntruderPresenterFactory(b1.a.a<AppLockerPreferences> appLockerPreferencesProvider, b1.a.a<AppLockDatabase> appLockHelperProvider) {
+    public IntruderPresenterFactory(Provider<AppLockerPreferences> appLockerPreferencesProvider, Provider<AppLockDatabase> appLockHelperProvider) {
         this.appLockerPreferencesProvider = appLockerPreferencesProvider;
         this.appLockHelperProvider = appLockHelperProvider;
     }

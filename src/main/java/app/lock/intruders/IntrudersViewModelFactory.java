@@ -3,22 +3,23 @@ package app.lock.intruders;
 import m.a.a.k.storage.AppLockerPreferences;
 import m.a.a.k.files.FileStorage;
 import app.database.AppLockDatabase;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new IntrudersViewModel on every get call. It takes two separate
  * preferences providers.
  */
-public final class IntrudersViewModelFactory implements b1.a.a {
-    public final b1.a.a<FileStorage> storageProvider;
+public final class IntrudersViewModelFactory implements Provider {
+    public final Provider<FileStorage> storageProvider;
 
-    public final b1.a.a<AppLockerPreferences> preferencesProvider;
+    public final Provider<AppLockerPreferences> preferencesProvider;
 
-    public final b1.a.a<AppLockDatabase> repositoryProvider;
+    public final Provider<AppLockDatabase> repositoryProvider;
 
-    public final b1.a.a<AppLockerPreferences> secondPreferencesProvider;
+    public final Provider<AppLockerPreferences> secondPreferencesProvider;
 
-    public IntrudersViewModelFactory(b1.a.a<FileStorage> fileStorage, b1.a.a<AppLockerPreferences> appLockerPreferences,
-                              b1.a.a<AppLockDatabase> intruderPhotoDao, b1.a.a<AppLockerPreferences> appLockerPreferences2) {
+    public IntrudersViewModelFactory(Provider<FileStorage> fileStorage, Provider<AppLockerPreferences> appLockerPreferences,
+                              Provider<AppLockDatabase> intruderPhotoDao, Provider<AppLockerPreferences> appLockerPreferences2) {
         this.storageProvider = fileStorage;
         this.preferencesProvider = appLockerPreferences;
         this.repositoryProvider = intruderPhotoDao;

@@ -2,12 +2,12 @@ package app.personal.list;
 
 import app.base.viewmodel.DisposableViewModel;
 
-import x0.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the list state and the current selection as separate observable values.
  */
 public final class PersonalListViewModel extends DisposableViewModel {
-    public final r<PersonalListViewState> viewState = new r<>();
-    public final r<Integer> selectedIndex = new r<>();
+    public final MutableLiveData<PersonalListViewState> viewState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> selectedIndex = new MutableLiveData<>();
 }

@@ -3,7 +3,7 @@ package app.personal.list;
 /**
  * Builds a fresh PersonalListViewModel on every get call, carrying no state itself.
  */
-public final class PersonalListViewModelFactory implements b1.a.a {
+public final class PersonalListViewModelFactory implements javax.inject.Provider {
     @Override
     public Object get() {
         return new PersonalListViewModel();

@@ -2,7 +2,7 @@ package app.personal.list;
 
 import app.lock.model.Album;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class PersonalListViewState {
 
     public PersonalListViewState(int type, List<Album> albumList) {
         // The album list is required non-null; passing null fails at construction.
-        j.e(albumList, "albumList");
+        Intrinsics.checkNotNullParameter(albumList, "albumList");
         this.type = type;
         this.albums = albumList;
     }
@@ -27,7 +27,7 @@ public final class PersonalListViewState {
                 PersonalListViewState other = (PersonalListViewState) o;
                 // Two states are equal only when both the type and the album lists match
                 // element-wise.
-                if (this.type == other.type && j.a(this.albums, other.albums)) {
+                if (this.type == other.type && Intrinsics.areEqual(this.albums, other.albums)) {
                     return true;
                 }
             }

@@ -10,13 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import com.midador.library.customview.SquareLayout;
 
 import java.util.List;
 
 import app.lock.model.ItemDetail;
 import app.lock.pattern.ViewUtils;
-import m.f.a.h;
 
 import smartapp.lock.swimbikeer.R;
 
@@ -51,9 +53,9 @@ public final class MoveAdapter extends RecyclerView.Adapter {
     ItemDetail item = items.get(position);
     // Each bind starts a fresh 400 by 400 load of the item path, delivered to the holder's image
     // through a target rather than straight into the view.
-    h requestBuilder = (h) m.f.a.b.e(context).a().j(400, 400);
-    requestBuilder.B(item.path);
-    requestBuilder.y(new MoveImageTarget(holder));
+    RequestBuilder requestBuilder = Glide.with(context).asBitmap().override(400, 400);
+    requestBuilder.load(item.path);
+    requestBuilder.into(new MoveImageTarget(holder));
     // Set on every bind so a recycled row never keeps the previous item's thumbnail.
     holder.logoAudioImage.setImageResource(item.resIdThumbnail);
 

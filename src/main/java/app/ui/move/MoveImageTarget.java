@@ -3,12 +3,13 @@ package app.ui.move;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import m.f.a.q.j.c;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Load target that puts the decoded bitmap into the holder's move image.
  */
-public final class MoveImageTarget extends c {
+public final class MoveImageTarget extends CustomTarget {
 
   public final MoveAdapter.MoveViewHolder viewHolder;
 
@@ -18,7 +19,7 @@ public final class MoveImageTarget extends c {
 
   @Override
   public void onResourceReady(
-      Object resource, m.f.a.q.k.b transition) {
+      Object resource, Transition transition) {
     // The cast holds only while the request is built as a bitmap load.
     Bitmap bitmap = (Bitmap) resource;
     viewHolder.moveImage.setImageBitmap(bitmap);

@@ -2,7 +2,8 @@ package app.lock.ui.detail;
 
 import java.util.List;
 
-import x0.p.r;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.viewmodel.DisposableViewModel;
 import app.database.AppLockDatabase;
@@ -16,19 +17,19 @@ public final class AppLockViewModel extends DisposableViewModel {
 
     public final AppLockDatabase helper;
 
-    public final r<List<ItemDetail>> lockedApps;
+    public final MutableLiveData<List<ItemDetail>> lockedApps;
 
-    public final r<Integer> pageIndex;
+    public final MutableLiveData<Integer> pageIndex;
 
     public AppLockViewModel(AppLockDatabase appLockHelper, AppLockerPreferences appLockerPreferences) {
         super();
-        c1.q.b.j.e(appLockHelper, "appLockHelper");
+        Intrinsics.checkNotNullParameter(appLockHelper, "appLockHelper");
         // Preferences must not be null even though they are not stored.
-        c1.q.b.j.e(appLockerPreferences, "appLockerPreferences");
+        Intrinsics.checkNotNullParameter(appLockerPreferences, "appLockerPreferences");
         this.helper = appLockHelper;
-        r<List<ItemDetail>> multimediaFilesLiveData = new r<>();
+        MutableLiveData<List<ItemDetail>> multimediaFilesLiveData = new MutableLiveData<>();
         lockedApps = multimediaFilesLiveData;
-        r<Integer> pageIndex = new r<>();
+        MutableLiveData<Integer> pageIndex = new MutableLiveData<>();
         this.pageIndex = pageIndex;
     }
 }

@@ -1,17 +1,19 @@
 package app.lock.ui.detail;
 
+import javax.inject.Provider;
+
 import app.database.AppLockDatabase;
 import m.a.a.k.storage.AppLockerPreferences;
 
 /**
  * Provider that builds a new AppLockViewModel on each get() call from the current dependencies.
  */
-public final class AppLockViewModelFactory implements b1.a.a {
+public final class AppLockViewModelFactory implements Provider {
 
-    public final b1.a.a<AppLockDatabase> helperProvider;
-    public final b1.a.a<AppLockerPreferences> preferencesProvider;
+    public final Provider<AppLockDatabase> helperProvider;
+    public final Provider<AppLockerPreferences> preferencesProvider;
 
-    public AppLockViewModelFactory(b1.a.a<AppLockDatabase> helperProvider, b1.a.a<AppLockerPreferences> preferencesProvider) {
+    public AppLockViewModelFactory(Provider<AppLockDatabase> helperProvider, Provider<AppLockerPreferences> preferencesProvider) {
         super();
         this.helperProvider = helperProvider;
         this.preferencesProvider = preferencesProvider;

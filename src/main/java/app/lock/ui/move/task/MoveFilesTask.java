@@ -3,8 +3,10 @@ package app.lock.ui.move.task;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 
-import c1.q.b.j;
-import c1.q.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.lock.rule.Utils;
 import m.a.a.k.files.FileUtils;
@@ -21,7 +23,7 @@ import java.util.List;
  * FileUtils, group 2 moves each file here, and any other group does nothing and never posts
  * finished.
  */
-public final class MoveFilesTask extends k implements c1.q.a.a<c1.k> {
+public final class MoveFilesTask extends Lambda<Unit> implements Function0<Unit> {
 
   public final MoveViewModel viewModel;
   public final ItemDetailGroup request;
@@ -39,7 +41,7 @@ public final class MoveFilesTask extends k implements c1.q.a.a<c1.k> {
   }
 
   @Override
-  public c1.k a() {
+  public Unit invoke() {
     int groupId = request.groupId;
     if (groupId != 1) {
       if (groupId == 2) {
@@ -47,9 +49,9 @@ public final class MoveFilesTask extends k implements c1.q.a.a<c1.k> {
         List pathList = this.paths;
         int mode = this.mode;
         AppLockDatabase appLockHelper = this.viewModel.appLockHelper;
-        j.e(context, "context");
-        j.e(pathList, "pathList");
-        j.e(appLockHelper, "appLockHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pathList, "pathList");
+        Intrinsics.checkNotNullParameter(appLockHelper, "appLockHelper");
         int size = pathList.size();
         int index = 0;
 
@@ -62,21 +64,21 @@ public final class MoveFilesTask extends k implements c1.q.a.a<c1.k> {
             File fileFrom = new File(str);
             File directory = FileUtils.getDestinationDirectory(mode, fileFrom.getParent());
             String name = fileFrom.getName();
-            j.d(name, "fileFrom.name");
+            Intrinsics.checkNotNullExpressionValue(name, "fileFrom.name");
             String encodedName = Utils.encodeBase64(name);
-            j.e(directory, "directory");
+            Intrinsics.checkNotNullParameter(directory, "directory");
             File target = new File(directory, encodedName);
             if (target.exists()) {
               // Looks for a dot, and only one after the first character counts as an extension, so
               // a leading-dot name gets the counter at its end.
-              int dotIndex = c1.v.f.m(encodedName, '.', 0, false, 6);
+              int dotIndex = encodedName.lastIndexOf('.');
               String baseName;
               String extension;
               if (dotIndex > 0) {
                 baseName = encodedName.substring(0, dotIndex);
-                j.d(baseName, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(baseName, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 extension = encodedName.substring(dotIndex);
-                j.d(extension, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(extension, "(this as java.lang.String).substring(startIndex)");
               } else {
                 baseName = encodedName;
                 extension = "";
@@ -115,14 +117,14 @@ public final class MoveFilesTask extends k implements c1.q.a.a<c1.k> {
               MediaScannerConnection.scanFile(context, new String[]{fileFrom.getAbsolutePath()}, null, (scannedPath, uri) -> { });
               MediaScannerConnection.scanFile(context, new String[]{target.getAbsolutePath()}, null, (scannedPath, uri) -> { });
               String absolutePath = fileFrom.getAbsolutePath();
-              j.d(absolutePath, "fileFrom.absolutePath");
+              Intrinsics.checkNotNullExpressionValue(absolutePath, "fileFrom.absolutePath");
               // Both paths are recorded in the database, in the same order as the scans.
               appLockHelper.insertScanFile(absolutePath);
               absolutePath = target.getAbsolutePath();
-              j.d(absolutePath, "it.absolutePath");
+              Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");
               appLockHelper.insertScanFile(absolutePath);
               path = target.toString();
-              j.d(path, "it.toString()");
+              Intrinsics.checkNotNullExpressionValue(path, "it.toString()");
             } else {
               // An empty path means this file failed, but the counter still advances so the
               // progress count stays aligned with the list.
@@ -143,23 +145,23 @@ public final class MoveFilesTask extends k implements c1.q.a.a<c1.k> {
               MediaScannerConnection.scanFile(context, new String[]{fileFrom.getAbsolutePath()}, null, (scannedPath, uri) -> { });
               MediaScannerConnection.scanFile(context, new String[]{target.getAbsolutePath()}, null, (scannedPath, uri) -> { });
               String absolutePath = fileFrom.getAbsolutePath();
-              j.d(absolutePath, "fileFrom.absolutePath");
+              Intrinsics.checkNotNullExpressionValue(absolutePath, "fileFrom.absolutePath");
               appLockHelper.insertScanFile(absolutePath);
               absolutePath = target.getAbsolutePath();
-              j.d(absolutePath, "it.absolutePath");
+              Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");
               appLockHelper.insertScanFile(absolutePath);
               path = target.toString();
-              j.d(path, "it.toString()");
+              Intrinsics.checkNotNullExpressionValue(path, "it.toString()");
             } else {
               path = "";
             }
           }
 
           index++;
-          j.e(path, "path");
+          Intrinsics.checkNotNullParameter(path, "path");
           // Index is incremented first, so progress is reported one-based, running from 1 to size.
           MoveData moveData = new MoveData(index, path);
-          this.viewModel.progress.j(moveData);
+          this.viewModel.progress.postValue(moveData);
           // Throttles so progress stays visible: 100 ms per file for up to 40 files, 50 ms for up
           // to 100, and none above 100.
           long sleepTime = size > 100 ? 0L : (size > 40 ? 50L : 100L);
@@ -172,14 +174,14 @@ public final class MoveFilesTask extends k implements c1.q.a.a<c1.k> {
         }
 
         // Posted once, after every path has been handled.
-        this.viewModel.finished.j(Boolean.TRUE);
+        this.viewModel.finished.postValue(Boolean.TRUE);
       }
     } else {
       // The callback forwards progress and completion to this view model.
       FileUtils.moveFiles(this.context, this.paths, this.mode, this.viewModel.appLockHelper, new MoveProgressCallback(this));
     }
 
-    return c1.k.a;
+    return Unit.INSTANCE;
   }
 
   // Rethrows checked exceptions without declaring them

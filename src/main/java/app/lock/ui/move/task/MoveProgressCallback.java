@@ -1,11 +1,11 @@
 package app.lock.ui.move.task;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.a.k.files.FileUtils;
 import app.lock.model.MoveData;
 
-import x0.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Forwards progress from FileUtils.moveFiles into the task's view model LiveData.
@@ -20,18 +20,18 @@ public final class MoveProgressCallback implements FileUtils.AppLockActionListen
 
   @Override
   public void onAction() {
-    // Uses j, so this may be called off the main thread.
-    this.viewModel.viewModel.finished.j(Boolean.TRUE);
+    // Uses postValue, so this may be called off the main thread.
+    this.viewModel.viewModel.finished.postValue(Boolean.TRUE);
   }
 
   @Override
   public void onPathChosen(int progress, String path) {
-    j.e(path, "path");
+    Intrinsics.checkNotNullParameter(path, "path");
     // Each update posts a new MoveData; observers may see only the latest when updates arrive
     // quickly.
-    r<MoveData> progressData = this.viewModel.viewModel.progress;
+    MutableLiveData<MoveData> progressData = this.viewModel.viewModel.progress;
     MoveData moveData = new MoveData(progress, path);
-    progressData.j(moveData);
+    progressData.postValue(moveData);
   }
 
   @Override

@@ -1,17 +1,17 @@
 package app.lock.ui.move.task;
 
-import b1.a.a;
+import javax.inject.Provider;
 
 import app.database.AppLockDatabase;
 
 /**
  * Builds a new MoveViewModel each time, using the database taken from the provider at that moment.
  */
-public final class MoveViewModelFactory implements a {
+public final class MoveViewModelFactory implements Provider {
 
-  public final a<AppLockDatabase> helperProvider;
+  public final Provider<AppLockDatabase> helperProvider;
 
-  public MoveViewModelFactory(a<AppLockDatabase> helperProvider) {
+  public MoveViewModelFactory(Provider<AppLockDatabase> helperProvider) {
     super();
     this.helperProvider = helperProvider;
   }

@@ -1,10 +1,9 @@
 package app.lock.ui.move.task;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lock.model.ItemDetailGroup;
+import app.ui.move.MoveAdapter;
 
 import com.elletor.applock.ui.activity.move.LSN;
 import com.midador.library.customview.CustomToolbar;
@@ -25,10 +24,10 @@ public final class UpdateTitleTask implements Runnable {
 
   @Override
   public final void run() {
-    RecyclerView.e adapter = this.activity.adapter;
+    MoveAdapter adapter = this.activity.adapter;
     if (adapter != null) {
       // Notifies the row before this position, so position is treated as one-based here.
-      adapter.d(position - 1);
+      adapter.notifyItemChanged(position - 1);
     }
     LSN currentActivity = this.activity;
     // With no move data the title stays unchanged.
@@ -51,7 +50,7 @@ public final class UpdateTitleTask implements Runnable {
           args[2] = this.activity.itemList.size();
           // Uses the default locale, so the digits follow the device's number formatting.
           title = String.format(locale, "%s (%d/%d)", Arrays.copyOf(args, args.length));
-          j.d(title, "java.lang.String.format(locale, format, *args)");
+          Intrinsics.checkNotNullExpressionValue(title, "java.lang.String.format(locale, format, *args)");
           toolbar.setTitle(title);
         }
       } else {
@@ -63,7 +62,7 @@ public final class UpdateTitleTask implements Runnable {
         args[1] = position;
         args[2] = this.activity.itemList.size();
         title = String.format(locale, "%s (%d/%d)", Arrays.copyOf(args, args.length));
-        j.d(title, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(title, "java.lang.String.format(locale, format, *args)");
         toolbar.setTitle(title);
       }
     }

@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.util.Log;
 
@@ -14,6 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.util.List;
+
+import app.database.AppLockDatabase;
+import app.lock.rule.Utils;
 
 public final class FileUtils {
     /**
@@ -178,6 +183,40 @@ public final class FileUtils {
         intent.addFlags(1);
         intent.addFlags(2);
         return intent;
+    }
+
+    /**
+     * The hidden folder a file of the type (1 image, 2 video, 3 audio, 4 other) is moved into: a
+     * dot folder, which the media scanner skips, inside the file's own folder. Made if missing.
+     */
+    public static final File getDestinationDirectory(int mode, String parent) {
+        File directory = new File(parent, ".vault_" + mode);
+        directory.mkdirs();
+        return directory;
+    }
+
+    /**
+     * Moves hidden files out of their hidden folder into the folder around it, under their own
+     * names again (types 1 and 2 were hidden under Base64 names); scans and records both paths and
+     * tells the listener each new path, "" for a file that could not be moved, then the end.
+     */
+    public static final void moveFiles(Context context, List<String> paths, int mode, AppLockDatabase appLockHelper, AppLockActionListener listener) {
+        listener.start();
+        for (int index = 0; index < paths.size(); index++) {
+            File fileFrom = new File(paths.get(index));
+            String name = mode != 3 && mode != 4 ? Utils.decodeBase64(fileFrom.getName()) : fileFrom.getName();
+            File target = createUniqueFile(name, fileFrom.getParentFile().getParentFile());
+            String path = "";
+            if (target != null) {
+                fileFrom.renameTo(target);
+                MediaScannerConnection.scanFile(context, new String[]{fileFrom.getAbsolutePath(), target.getAbsolutePath()}, null, null);
+                appLockHelper.insertScanFile(fileFrom.getAbsolutePath());
+                appLockHelper.insertScanFile(target.getAbsolutePath());
+                path = target.getAbsolutePath();
+            }
+            listener.onPathChosen(index + 1, path);
+        }
+        listener.onAction();
     }
 
     /**

@@ -79,8 +79,8 @@ public final class LSN extends BaseVmActivity<MoveViewModel> {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     ItemDetail itemDetail = (ItemDetail) it2.next();
-                    itemDetail.setSelected(false);
-                    arrayList.add(itemDetail.getPath());
+                    itemDetail.isSelected = false;
+                    arrayList.add(itemDetail.path);
                 }
                 this.itemList.clear();
                 this.itemList.addAll(list);
@@ -131,7 +131,7 @@ public final class LSN extends BaseVmActivity<MoveViewModel> {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         ((AppCompatTextView) inflate.findViewById(R.id.btnOkSuccessMove)).setOnClickListener(new MoveBackClickListener(this));
-        ((MoveViewModel) getViewModel()).getFinished().observe(this, new Observer<Boolean>() {
+        ((MoveViewModel) getViewModel()).finished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 if (bool) {
@@ -147,18 +147,18 @@ public final class LSN extends BaseVmActivity<MoveViewModel> {
                 }
             }
         });
-        ((MoveViewModel) getViewModel()).getProgress().observe(this, new Observer<MoveData>() {
+        ((MoveViewModel) getViewModel()).progress.observe(this, new Observer<MoveData>() {
             @Override
             public void onChanged(MoveData moveData) {
                 LSN moveActivity = LSN.this;
                 // component1 is a 1-based position, e.g. 1 updates itemList.get(0); a value of 0
                 // or above the list size throws IndexOutOfBoundsException.
-                int component1 = moveData.component1();
-                String component2 = moveData.component2();
+                int component1 = moveData.percentage;
+                String component2 = moveData.path;
                 // The item is marked selected and its path replaced by the new one reported for
                 // it.
-                moveActivity.itemList.get(component1 - 1).setSelected(true);
-                moveActivity.itemList.get(component1 - 1).setPath(component2);
+                moveActivity.itemList.get(component1 - 1).isSelected = true;
+                moveActivity.itemList.get(component1 - 1).path = component2;
                 moveActivity.runOnUiThread(new UpdateTitleTask(moveActivity, component1));
             }
         });
