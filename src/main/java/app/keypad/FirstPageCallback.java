@@ -7,13 +7,12 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import keypadview.KeypadInfo;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.lock.model.ThemeModel;
+import app.lock.rule.PointSelection;
 import app.network.response.KeypadItem;
 import app.network.response.KeypadResponse;
 
@@ -47,24 +46,24 @@ public final class FirstPageCallback implements Callback<KeypadResponse> {
             ArrayList<Integer> pointIndexes = new ArrayList<>();
             // Same parsing as NextPageCallback: "2,5" gives [2, 5], empty pieces are skipped,
             // non-numeric ones throw.
-            List<String> matchResult = StringsKt.split(keypadItem.getPointIndexes(), new String[] { "," }, false, 0);
+            List<String> matchResult = StringsKt.split(keypadItem.getKeyOrder(), new String[] { "," }, false, 0);
             for (String point : matchResult) {
               if (!TextUtils.isEmpty(point)) {
                 pointIndexes.add(Integer.parseInt(point));
               }
             }
             //keypad point selection
-            KeypadInfo pointSelection =
-                new KeypadInfo(keypadItem.getKeyStyle(), keypadItem.getKeySize(), pointIndexes);
+            PointSelection pointSelection =
+                new PointSelection(keypadItem.getButtonSize(), keypadItem.getSpacing(), pointIndexes);
             ThemeModel vaultTheme =
                 new ThemeModel(keypadItem.getId(), 2,
                     keypadItem.getName(), keypadItem.getThumbnail(),
-                    keypadItem.getBackground(), null, null, null,
-                    keypadItem.getButtonColor(), keypadItem.getTextColor(),
+                    keypadItem.getButtonImage(), null, null, null,
+                    keypadItem.getBackground(), keypadItem.getTextColor(),
                     pointSelection, 0,
                     0, null, 0, 0, null,
-                    null, 0, 0, 0, 0, keypadItem.getDownloadUrl(),
-                    false, keypadItem.getPreview(), null, null,
+                    null, 0, 0, 0, 0, keypadItem.isRound(),
+                    false, keypadItem.getTextSize(), null, null,
                     null, null, null, null,
                     false, -20973344);
             // Built exactly as in NextPageCallback; keep the two in step.

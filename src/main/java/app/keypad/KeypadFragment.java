@@ -161,7 +161,7 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
 
         // Any non-zero type opens the lock screen directly with no storage or network check.
         if (themeModel.type != 0) {
-            Intent intent = LockIntentFactory.newIntent(requireContext());
+            Intent intent = LockIntentFactory.createIntent(requireContext());
             intent.putExtra("EXTRA_DATA", themeModel);
             startActivityForResult(intent, 2007);
             return;
@@ -169,7 +169,7 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
 
         // A theme with a local file path needs storage write permission on API 23 and above;
         // without it the permission is requested and the screen is not opened.
-        if (!TextUtils.isEmpty(themeModel.filePath)) {
+        if (!TextUtils.isEmpty(themeModel.backgroundDownload)) {
             boolean openDirectly = true;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // 0 is PackageManager.PERMISSION_GRANTED.
@@ -191,7 +191,7 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
             }
 
             if (openDirectly) {
-                Intent intent = LockIntentFactory.newIntent(requireContext());
+                Intent intent = LockIntentFactory.createIntent(requireContext());
                 intent.putExtra("EXTRA_DATA", themeModel);
                 startActivityForResult(intent, 2007);
             }
@@ -205,7 +205,7 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
         OperationListener onCallbackCheckNetwork = new OperationListener() {
             @Override
             public void onSuccess() {
-                Intent intent = LockIntentFactory.newIntent(requireContext());
+                Intent intent = LockIntentFactory.createIntent(requireContext());
                 intent.putExtra("EXTRA_DATA", themeModel);
                 startActivityForResult(intent, 2007);
 

@@ -40,7 +40,14 @@ public final class KeypadViewModel extends DisposableViewModel {
 
     // Construction starts loading immediately: saved type-2 themes from the database, plus the
     // first server page at offset 0.
-    apiService = RetrofitClient.createApiService();
+    // RetrofitClient cannot start while its hidden base URL does not decrypt; then no page is
+    // requested and only the saved themes show.
+    ApiService service = null;
+    try {
+      service = RetrofitClient.createApiService();
+    } catch (LinkageError e) {
+    }
+    apiService = service;
     //load themes from database
     final class LoadThemesAction implements Function0<Unit> {
       @Override public Unit invoke() {
@@ -52,7 +59,7 @@ public final class KeypadViewModel extends DisposableViewModel {
     }
     ViewUtils.runAsync(new LoadThemesAction());
 
-    Call<KeypadResponse> call = apiService.getPins("com.elletor.applock", 0);
+    Call<KeypadResponse> call = apiService == null ? null : apiService.getPins("com.elletor.applock", 0);
     if (call != null) {
       // Both this database post and the network callback post to the same LiveData; the fragment
       // appends every emission.

@@ -7,13 +7,12 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import keypadview.KeypadInfo;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.lock.model.ThemeModel;
+import app.lock.rule.PointSelection;
 import app.network.response.KeypadItem;
 import app.network.response.KeypadResponse;
 
@@ -52,26 +51,26 @@ public final class NextPageCallback implements Callback<KeypadResponse> {
             // Point indexes arrive comma separated, e.g. "1,4,7" gives [1, 4, 7]; empty pieces
             // from ",," or a trailing comma are skipped, but a non-numeric piece makes parseInt
             // throw.
-            List<String> matchResult = StringsKt.split(keypadItem.getPointIndexes(), new String[] { "," }, false, 0);
+            List<String> matchResult = StringsKt.split(keypadItem.getKeyOrder(), new String[] { "," }, false, 0);
             for (String point : matchResult) {
               if (!TextUtils.isEmpty(point)) {
                 pointIndexes.add(Integer.parseInt(point));
               }
             }
             //keypad point selection
-            KeypadInfo pointSelection =
-                new KeypadInfo(keypadItem.getKeyStyle(), keypadItem.getKeySize(), pointIndexes);
+            PointSelection pointSelection =
+                new PointSelection(keypadItem.getButtonSize(), keypadItem.getSpacing(), pointIndexes);
             // Server keypads are stored as type 2, the same type read from the database, with
             // unused fields left null or zero.
             ThemeModel vaultTheme =
                 new ThemeModel(keypadItem.getId(), 2,
                     keypadItem.getName(), keypadItem.getThumbnail(),
-                    keypadItem.getBackground(), null, null, null,
-                    keypadItem.getButtonColor(), keypadItem.getTextColor(),
+                    keypadItem.getButtonImage(), null, null, null,
+                    keypadItem.getBackground(), keypadItem.getTextColor(),
                     pointSelection, 0,
                     0, null, 0, 0, null,
-                    null, 0, 0, 0, 0, keypadItem.getDownloadUrl(),
-                    false, keypadItem.getPreview(), null, null,
+                    null, 0, 0, 0, 0, keypadItem.isRound(),
+                    false, keypadItem.getTextSize(), null, null,
                     null, null, null, null,
                     false, -20973344);
             themes.add(vaultTheme);

@@ -25,7 +25,7 @@ public final class ReloadAction implements Function0<Unit> {
     viewModel.themes.postValue(
         viewModel.appLockHelper.getThemesByType(2));
     Call<KeypadResponse> call =
-        viewModel.apiService.getPins("com.elletor.applock", 0);
+        viewModel.apiService == null ? null : viewModel.apiService.getPins("com.elletor.applock", 0);
     if (call != null) {
       call.enqueue(new FirstPageCallback(viewModel));
     }

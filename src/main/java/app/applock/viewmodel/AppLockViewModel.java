@@ -1,6 +1,9 @@
 package app.applock.viewmodel;
 
-import c1.q.b.j;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,8 +17,6 @@ import app.network.response.AppListResponse;
 import m.a.a.k.storage.AppLockerPreferences;
 import retrofit2.Call;
 
-import x0.p.r;
-
 /**
  * Exposes the local and remote theme lists of type 3 plus a load-failure flag; loading starts as
  * soon as it is constructed.
@@ -24,34 +25,40 @@ public final class AppLockViewModel extends DisposableViewModel {
 
     public final AppLockDatabase appLockHelper;
 
-    public final r<List<ThemeModel>> appList;
+    public final MutableLiveData<List<ThemeModel>> appList;
 
-    public final r<Boolean> loadFailed;
+    public final MutableLiveData<Boolean> loadFailed;
 
     public final AppLockerPreferences preferences;
 
     public final ApiService service;
 
     public AppLockViewModel(AppLockerPreferences appLockerPreferences, AppLockDatabase appLockHelper) {
-        j.e(appLockerPreferences, "appLockerPreferences");
-        j.e(appLockHelper, "appLockHelper");
+        Intrinsics.checkNotNullParameter(appLockerPreferences, "appLockerPreferences");
+        Intrinsics.checkNotNullParameter(appLockHelper, "appLockHelper");
         this.preferences = appLockerPreferences;
         this.appLockHelper = appLockHelper;
-        this.appList = new r<>();
+        this.appList = new MutableLiveData<>();
         // The remote service is created once here and reused for every later page request.
-        ApiService createApiService = RetrofitClient.createApiService();
-        j.d(createApiService, "ServiceGenerator.createService()");
-        ApiService apiService = createApiService;
+        // RetrofitClient cannot start while its hidden base URL does not decrypt; then no page is
+        // requested and only the stored entries show.
+        ApiService apiService = null;
+        try {
+            ApiService createApiService = RetrofitClient.createApiService();
+            Intrinsics.checkNotNullExpressionValue(createApiService, "ServiceGenerator.createService()");
+            apiService = createApiService;
+        } catch (LinkageError e) {
+        }
         this.service = apiService;
-        this.loadFailed = new r<>();
+        this.loadFailed = new MutableLiveData<>();
         // Publish the locally stored entries; the remote pages are requested below.
         ViewUtils.runAsync(() -> {
-            // Posted from a background task, so j is used rather than a main-thread setter.
-            appList.j(this.appLockHelper.getThemesByType(3));
-            return c1.k.a;
+            // Posted from a background task, so postValue is used rather than a main-thread setter.
+            appList.postValue(this.appLockHelper.getThemesByType(3));
+            return Unit.INSTANCE;
         });
         // The first remote page starts at offset 0; a null call means no request is made.
-        Call<AppListResponse> backgrounds = apiService.getBackgrounds("com.elletor.applock", 0);
+        Call<AppListResponse> backgrounds = apiService == null ? null : apiService.getBackgrounds("com.elletor.applock", 0);
         if (backgrounds != null) {
             backgrounds.enqueue(new FirstPageCallback(this));
         }

@@ -1,16 +1,18 @@
 package app.applock.viewmodel;
 
+import javax.inject.Provider;
+
 import app.database.AppLockDatabase;
 import m.a.a.k.storage.AppLockerPreferences;
 
 /**
  * Each call to get builds a new view model, which starts its own load at once.
  */
-public final class AppLockViewModelFactory implements b1.a.a {
-    public final b1.a.a<AppLockerPreferences> preferencesProvider;
-    public final b1.a.a<AppLockDatabase> helperProvider;
+public final class AppLockViewModelFactory implements Provider {
+    public final Provider<AppLockerPreferences> preferencesProvider;
+    public final Provider<AppLockDatabase> helperProvider;
 
-    public AppLockViewModelFactory(b1.a.a<AppLockerPreferences> preferencesProvider, b1.a.a<AppLockDatabase> helperProvider) {
+    public AppLockViewModelFactory(Provider<AppLockerPreferences> preferencesProvider, Provider<AppLockDatabase> helperProvider) {
         this.preferencesProvider = preferencesProvider;
         this.helperProvider = helperProvider;
     }

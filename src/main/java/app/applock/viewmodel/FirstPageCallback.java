@@ -1,6 +1,6 @@
 package app.applock.viewmodel;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import x0.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles the first remote page and chains the request for the next one.
@@ -26,18 +26,18 @@ public final class FirstPageCallback implements Callback<AppListResponse> {
 
     @Override
     public void onFailure(Call<AppListResponse> call, Throwable t) {
-        j.e(call, "call");
-        j.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Any transport failure only raises the flag; nothing is retried.
-        r<Boolean> loadFailed = this.viewModel.loadFailed;
+        MutableLiveData<Boolean> loadFailed = this.viewModel.loadFailed;
         Boolean failed = Boolean.TRUE;
-        loadFailed.j(failed);
+        loadFailed.postValue(failed);
     }
 
     @Override
     public void onResponse(Call<AppListResponse> call, Response<AppListResponse> response) {
-        j.e(call, "call");
-        j.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // An unsuccessful HTTP status neither publishes a list nor sets loadFailed.
         if (response.isSuccessful()) {
             AppListResponse appListResponse = response.body();
@@ -47,13 +47,13 @@ public final class FirstPageCallback implements Callback<AppListResponse> {
                 List<AppItem> apps = appListResponse.getItems();
                 if (apps != null) {
                     for (AppItem appItem : apps) {
-                        arrayList.add(new ThemeModel(appItem.getName(), 3, appItem.getPreviewUrl(), appItem.getIconUrl(), null, null, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -16));
+                        arrayList.add(new ThemeModel(appItem.getId(), 3, appItem.getName(), appItem.getThumbnail(), null, null, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -16));
                     }
                 }
             }
             // Replaces the current value, so the locally stored entries published earlier are
             // overwritten.
-            this.viewModel.appList.j(arrayList);
+            this.viewModel.appList.postValue(arrayList);
             AppLockViewModel appLockViewModel = this.viewModel;
             // The next offset is the number of items received; after a page of 20 it requests
             // offset 20, and after an empty page it requests offset 0 again.

@@ -1,6 +1,6 @@
 package app.applock.viewmodel;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,16 +27,16 @@ public final class NextPageCallback implements Callback<AppListResponse> {
 
     @Override
     public void onFailure(Call<AppListResponse> call, Throwable t) {
-        j.e(call, "call");
-        j.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // A failure on a later page stops paging, and items already shown stay visible.
-        viewModel.loadFailed.j(true);
+        viewModel.loadFailed.postValue(true);
     }
 
     @Override
     public void onResponse(Call<AppListResponse> call, Response<AppListResponse> response) {
-        j.e(call, "call");
-        j.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response.isSuccessful()) {
             AppListResponse appListResponse = response.body();
             ArrayList<ThemeModel> arrayList = new ArrayList<>();
@@ -44,13 +44,13 @@ public final class NextPageCallback implements Callback<AppListResponse> {
                 List<AppItem> apps = appListResponse.getItems();
                 if (apps != null) {
                     for (AppItem appItem : apps) {
-                        arrayList.add(new ThemeModel(appItem.getName(), 3, appItem.getPreviewUrl(), appItem.getIconUrl(), null, null, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -16));
+                        arrayList.add(new ThemeModel(appItem.getId(), 3, appItem.getName(), appItem.getThumbnail(), null, null, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, false, false, 0, null, null, null, null, null, null, false, -16));
                     }
                 }
             }
             // Each page replaces appList rather than appending, so only the latest page is
             // visible.
-            viewModel.appList.j(arrayList);
+            viewModel.appList.postValue(arrayList);
             // Keep paging while fewer items than the reported total have been loaded.
             if (appListResponse != null && arrayList.size() + offset < appListResponse.getTotal()) {
                 AppLockViewModel appLockViewModel = viewModel;

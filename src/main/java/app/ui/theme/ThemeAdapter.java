@@ -1,10 +1,8 @@
 package app.ui.theme;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +13,11 @@ import com.midador.library.customview.CustomImageView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentMap;
 
 import app.lock.model.ThemeModel;
-import m.f.a.h;
-import m.f.a.i;
-import m.f.a.m.m_2;
-import m.f.a.r.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import smartapp.lock.swimbikeer.R;
 
@@ -56,54 +51,20 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     ThemeModel theme = this.themes.get(position);
     // Themes without a bundled drawable load from the path, or the url when the path is empty,
     // with the default thumbnail as placeholder.
-    if (theme.drawableRes == null) {
+    if (theme.thumbnailResId == 0) {
       // load from the local path, or from the url when there is no path
-      ((h) m.f.a.b.e(this.context)
-          .e(TextUtils.isEmpty(theme.path) ? theme.url : theme.path)
-          .l(R.drawable.effect_0_thumb)).A(holder.themeImage);
+      Glide.with(this.context)
+          .load(TextUtils.isEmpty(theme.thumbnailDownload) ? theme.thumbnailUrl : theme.thumbnailDownload)
+          .placeholder(R.drawable.effect_0_thumb).into(holder.themeImage);
     } else {
       // load the bundled drawable
-      i requestManager = m.f.a.b.e(this.context);
-      Integer drawableRes = theme.drawableRes;
-      h requestBuilder = requestManager.b();
-      // Sets the model to the bundled resource id.
-      requestBuilder.J = drawableRes;
-      requestBuilder.M = true;
-      Context builderContext = requestBuilder.E;
-      int signatureConstant = m.f.a.r.a.d;
-      ConcurrentMap<String, m_2> signatureCache = m.f.a.r.b.a;
-      // request signature built from the app version and the current night mode
-      String packageName = builderContext.getPackageName();
-      // Version keys are cached per package name, so the package info is read at most once per
-      // package while the cache holds it.
-      m_2 versionKey = m.f.a.r.b.a.get(packageName);
-      if (versionKey == null) {
-        PackageInfo packageInfo;
-        try {
-          packageInfo = builderContext.getPackageManager()
-              .getPackageInfo(builderContext.getPackageName(), 0);
-        } catch (PackageManager.NameNotFoundException exception) {
-          Log.e("AppVersionSignature",
-              "Cannot resolve info for" + builderContext.getPackageName(), exception);
-          packageInfo = null;
-        }
-        // Without package info a random UUID stands in, so nothing cached under an earlier key
-        // matches.
-        String version = packageInfo != null
-            ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-        d versionObjectKey = new d(version);
-        // putIfAbsent keeps whichever key another thread stored first; null means ours was stored.
-        versionKey = m.f.a.r.b.a.putIfAbsent(packageName, versionObjectKey);
-        if (versionKey == null) {
-          versionKey = versionObjectKey;
-        }
-      }
-      // Masking with 0x30 keeps only the night mode bits, so day and night results are cached
-      // apart.
-      int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-      m.f.a.r.a signature = new m.f.a.r.a(nightMode, versionKey);
-      ((h) requestBuilder.a((m.f.a.q.g) new m.f.a.q.g().p(signature))
-          .l(R.drawable.effect_0_thumb)).A(holder.themeImage);
+      RequestManager requestManager = Glide.with(this.context);
+      Integer drawableRes = theme.thumbnailResId;
+      RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+      // Sets the model to the bundled resource id; Glide signs the request with the app version
+      // and the current night mode, so day and night results are cached apart.
+      requestBuilder.load(drawableRes)
+          .placeholder(R.drawable.effect_0_thumb).into(holder.themeImage);
     }
     // A new listener is set on each bind so a recycled view reports the theme it now shows.
     holder.themeImage.setOnClickListener(new ThemeClickListener(this, theme));
@@ -123,11 +84,11 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
 
     // mark the themes that are already in the list
     for (ThemeModel downloadTheme : themeList) {
-      if (!TextUtils.isEmpty(downloadTheme.url) && !TextUtils.isEmpty(downloadTheme.path)) {
+      if (!TextUtils.isEmpty(downloadTheme.thumbnailUrl) && !TextUtils.isEmpty(downloadTheme.thumbnailDownload)) {
         for (ThemeModel theme : themes) {
-          if (!TextUtils.isEmpty(theme.url) && !TextUtils.isEmpty(theme.path)
-              && TextUtils.equals(downloadTheme.url, theme.url)
-              && TextUtils.equals(downloadTheme.path, theme.path)) {
+          if (!TextUtils.isEmpty(theme.thumbnailUrl) && !TextUtils.isEmpty(theme.thumbnailDownload)
+              && TextUtils.equals(downloadTheme.thumbnailUrl, theme.thumbnailUrl)
+              && TextUtils.equals(downloadTheme.thumbnailDownload, theme.thumbnailDownload)) {
             downloadTheme.added = true;
           }
         }

@@ -2,9 +2,13 @@ package app.lock.theme.picker;
 
 import java.util.List;
 
-import retrofit2.Call;
+import androidx.lifecycle.MutableLiveData;
 
-import x0.p.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import retrofit2.Call;
 
 import app.base.viewmodel.DisposableViewModel;
 import m.a.a.k.storage.AppLockerPreferences;
@@ -23,35 +27,43 @@ import app.network.response.PatternPageResponse;
  */
 public final class AppLockViewModel extends DisposableViewModel {
   public final AppLockDatabase helper;
-  public final r<List<ThemeModel>> keypadList;
-  public final r<List<ThemeModel>> patternList;
-  public final r<List<ThemeModel>> wallpaperList;
+  public final MutableLiveData<List<ThemeModel>> keypadList;
+  public final MutableLiveData<List<ThemeModel>> patternList;
+  public final MutableLiveData<List<ThemeModel>> wallpaperList;
   /**
    * Every instance creates its own service.
    */
-  public final ApiService apiService = RetrofitClient.createApiService();
-  public final r<Boolean> loadFailed = new r<>();
+  public final ApiService apiService;
+  public final MutableLiveData<Boolean> loadFailed = new MutableLiveData<>();
 
   /**
    * The preferences argument is accepted but not stored.
    */
   public AppLockViewModel(AppLockerPreferences appLockerPreferences, AppLockDatabase appLockHelper) {
     this.helper = appLockHelper;
-    this.patternList = new r<>();
-    this.keypadList = new r<>();
-    this.wallpaperList = new r<>();
+    this.patternList = new MutableLiveData<>();
+    this.keypadList = new MutableLiveData<>();
+    this.wallpaperList = new MutableLiveData<>();
+    // RetrofitClient cannot start while its hidden base URL does not decrypt; then no page is
+    // requested and only the stored themes show.
+    ApiService service = null;
+    try {
+      service = RetrofitClient.createApiService();
+    } catch (LinkageError e) {
+    }
+    this.apiService = service;
     // Publish the stored themes first, then request the first page of each kind from the server
     ViewUtils.runAsync(new RefreshAction());
     // Offset 0 asks for the first page. Each call is only enqueued when the service returned one.
-    Call<PatternPageResponse> patternCall = this.apiService.getPatterns("com.elletor.applock", 0);
+    Call<PatternPageResponse> patternCall = this.apiService == null ? null : this.apiService.getPatterns("com.elletor.applock", 0);
     if (patternCall != null) {
       patternCall.enqueue(new PatternFirstPageCallback(this));
     }
-    Call<KeypadResponse> pinsCall = this.apiService.getPins("com.elletor.applock", 0);
+    Call<KeypadResponse> pinsCall = this.apiService == null ? null : this.apiService.getPins("com.elletor.applock", 0);
     if (pinsCall != null) {
       pinsCall.enqueue(new KeypadFirstPageCallback(this));
     }
-    Call<AppListResponse> wallpaperCall = this.apiService.getBackgrounds("com.elletor.applock", 0);
+    Call<AppListResponse> wallpaperCall = this.apiService == null ? null : this.apiService.getBackgrounds("com.elletor.applock", 0);
     if (wallpaperCall != null) {
       wallpaperCall.enqueue(new WallpaperFirstPageCallback(this));
     }
@@ -60,19 +72,19 @@ public final class AppLockViewModel extends DisposableViewModel {
   /**
    * Drops themes whose files are missing before reading, so the stored lists never include them.
    */
-  private final class RefreshAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
+  private final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
     RefreshAction() {
       super(0);
     }
 
     @Override
-    public c1.k a() {
+    public Unit invoke() {
       AppLockViewModel.this.helper.deleteThemesWithMissingFiles();
-      // Uses j rather than a direct set because this runs on a background thread.
-      AppLockViewModel.this.patternList.j(AppLockViewModel.this.helper.getThemesByType(1));
-      AppLockViewModel.this.keypadList.j(AppLockViewModel.this.helper.getThemesByType(2));
-      AppLockViewModel.this.wallpaperList.j(AppLockViewModel.this.helper.getThemesByType(3));
-      return c1.k.a;
+      // Uses postValue rather than a direct set because this runs on a background thread.
+      AppLockViewModel.this.patternList.postValue(AppLockViewModel.this.helper.getThemesByType(1));
+      AppLockViewModel.this.keypadList.postValue(AppLockViewModel.this.helper.getThemesByType(2));
+      AppLockViewModel.this.wallpaperList.postValue(AppLockViewModel.this.helper.getThemesByType(3));
+      return Unit.INSTANCE;
     }
   }
 }

@@ -1,16 +1,18 @@
 package app.lock.theme.picker;
 
+import javax.inject.Provider;
+
 import m.a.a.k.storage.AppLockerPreferences;
 import app.database.AppLockDatabase;
 
 /**
  * Builds a new view model on every get. Both providers are queried each time.
  */
-public final class AppLockViewModelFactory implements b1.a.a {
-  public final b1.a.a<AppLockerPreferences> prefsProvider;
-  public final b1.a.a<AppLockDatabase> helperProvider;
+public final class AppLockViewModelFactory implements Provider {
+  public final Provider<AppLockerPreferences> prefsProvider;
+  public final Provider<AppLockDatabase> helperProvider;
 
-  public AppLockViewModelFactory(b1.a.a<AppLockerPreferences> prefsProvider, b1.a.a<AppLockDatabase> helperProvider) {
+  public AppLockViewModelFactory(Provider<AppLockerPreferences> prefsProvider, Provider<AppLockDatabase> helperProvider) {
     super();
     this.prefsProvider = prefsProvider;
     this.helperProvider = helperProvider;

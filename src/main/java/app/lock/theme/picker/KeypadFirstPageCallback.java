@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -27,7 +29,7 @@ public final class KeypadFirstPageCallback implements Callback<KeypadResponse> {
 
   @Override
   public void onFailure(Call<KeypadResponse> call, Throwable t) {
-    this.viewModel.loadFailed.j(true);
+    this.viewModel.loadFailed.postValue(true);
   }
 
   @Override
@@ -42,7 +44,7 @@ public final class KeypadFirstPageCallback implements Callback<KeypadResponse> {
             ArrayList<Integer> arrayList = new ArrayList<>();
             // Splits the comma separated key order. Empty parts are skipped and a part that is not
             // a number throws.
-            for (String part : (List<String>) c1.v.f.w(item.getKeyOrder(), new String[]{","}, false, 0, 6)) {
+            for (String part : StringsKt.split(item.getKeyOrder(), new String[]{","}, false, 0)) {
               if (!TextUtils.isEmpty(part)) {
                 arrayList.add(Integer.parseInt(part));
               }
@@ -57,7 +59,7 @@ public final class KeypadFirstPageCallback implements Callback<KeypadResponse> {
         }
       }
       // This replaces any stored keypads published by RefreshAction.
-      this.viewModel.keypadList.j(itemList);
+      this.viewModel.keypadList.postValue(itemList);
       AppLockViewModel model = this.viewModel;
       // A first page of 8 items leads to a request at offset 8. If the page is empty, offset 0 is
       // requested again.

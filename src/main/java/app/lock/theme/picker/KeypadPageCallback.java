@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -28,7 +30,7 @@ public final class KeypadPageCallback implements Callback<KeypadResponse> {
 
   @Override
   public void onFailure(Call<KeypadResponse> call, Throwable t) {
-    this.viewModel.loadFailed.j(true);
+    this.viewModel.loadFailed.postValue(true);
   }
 
   @Override
@@ -44,7 +46,7 @@ public final class KeypadPageCallback implements Callback<KeypadResponse> {
             // The key order comes as a comma separated list of numbers
             ArrayList<Integer> arrayList = new ArrayList<>();
             // Splits the key order on commas. Empty parts are skipped.
-            for (String part : (List<String>) c1.v.f.w(item.getKeyOrder(), new String[]{","}, false, 0, 6)) {
+            for (String part : StringsKt.split(item.getKeyOrder(), new String[]{","}, false, 0)) {
               if (!TextUtils.isEmpty(part)) {
                 // A part that is not a number throws NumberFormatException and ends the handling
                 // of this page.
@@ -64,7 +66,7 @@ public final class KeypadPageCallback implements Callback<KeypadResponse> {
         }
       }
       // This replaces the list with only this page.
-      this.viewModel.keypadList.j(itemList);
+      this.viewModel.keypadList.postValue(itemList);
       // Keep paging until the reported total has been reached
       if ((keypad != null) && (itemList.size() + this.offset < keypad.getTotal())) {
         AppLockViewModel model = this.viewModel;

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -27,7 +29,7 @@ public final class PatternFirstPageCallback implements Callback<PatternPageRespo
 
   @Override
   public void onFailure(Call<PatternPageResponse> call, Throwable t) {
-    this.viewModel.loadFailed.j(true);
+    this.viewModel.loadFailed.postValue(true);
   }
 
   @Override
@@ -42,7 +44,7 @@ public final class PatternFirstPageCallback implements Callback<PatternPageRespo
             ArrayList<Integer> arrayList = new ArrayList<>();
             // Splits the comma separated points. Empty parts are skipped and a part that is not a
             // number throws.
-            for (String part : (List<String>) c1.v.f.w(item.getPoints(), new String[]{","}, false, 0, 6)) {
+            for (String part : StringsKt.split(item.getPoints(), new String[]{","}, false, 0)) {
               if (!TextUtils.isEmpty(part)) {
                 arrayList.add(Integer.parseInt(part));
               }
@@ -57,7 +59,7 @@ public final class PatternFirstPageCallback implements Callback<PatternPageRespo
         }
       }
       // This replaces any stored patterns published by RefreshAction.
-      this.viewModel.patternList.j(itemList);
+      this.viewModel.patternList.postValue(itemList);
       AppLockViewModel model = this.viewModel;
       // A first page of 12 items leads to a request at offset 12. If the page is empty, offset 0
       // is requested again.

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -28,7 +30,7 @@ public final class PatternPageCallback implements Callback<PatternPageResponse> 
 
   @Override
   public void onFailure(Call<PatternPageResponse> call, Throwable t) {
-    this.viewModel.loadFailed.j(true);
+    this.viewModel.loadFailed.postValue(true);
   }
 
   @Override
@@ -45,7 +47,7 @@ public final class PatternPageCallback implements Callback<PatternPageResponse> 
             ArrayList<Integer> arrayList = new ArrayList<>();
             // Splits on commas without limit. Empty parts, as in "1,,2" or a trailing comma, are
             // skipped.
-            for (String part : (List<String>) c1.v.f.w(item.getPoints(), new String[]{","}, false, 0, 6)) {
+            for (String part : StringsKt.split(item.getPoints(), new String[]{","}, false, 0)) {
               if (!TextUtils.isEmpty(part)) {
                 // A part that is not a number, including one with spaces like " 3", throws
                 // NumberFormatException. That would abort this callback.
@@ -63,7 +65,7 @@ public final class PatternPageCallback implements Callback<PatternPageResponse> 
         }
       }
       // This overwrites the list with just this page.
-      this.viewModel.patternList.j(itemList);
+      this.viewModel.patternList.postValue(itemList);
       // Keep paging until the reported total has been reached
       if ((patterns != null) && (itemList.size() + this.offset < patterns.getTotal())) {
         AppLockViewModel model = this.viewModel;

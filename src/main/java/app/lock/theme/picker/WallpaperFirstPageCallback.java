@@ -23,7 +23,7 @@ public final class WallpaperFirstPageCallback implements Callback<AppListRespons
 
   @Override
   public void onFailure(Call<AppListResponse> call, Throwable t) {
-    this.viewModel.loadFailed.j(true);
+    this.viewModel.loadFailed.postValue(true);
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class WallpaperFirstPageCallback implements Callback<AppListRespons
       }
       // This replaces the whole list with this page. Earlier items, stored or fetched, are not
       // kept.
-      this.viewModel.wallpaperList.j(itemList);
+      this.viewModel.wallpaperList.postValue(itemList);
       AppLockViewModel model = this.viewModel;
       // The page size becomes the next offset. For example, 20 items leads to a request at offset
       // 20. An empty page gives offset 0 again.

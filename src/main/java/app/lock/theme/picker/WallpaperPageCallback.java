@@ -24,7 +24,7 @@ public final class WallpaperPageCallback implements Callback<AppListResponse> {
 
   @Override
   public void onFailure(Call<AppListResponse> call, Throwable t) {
-    this.viewModel.loadFailed.j(true);
+    this.viewModel.loadFailed.postValue(true);
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class WallpaperPageCallback implements Callback<AppListResponse> {
         }
       }
       // Each page replaces the list, so after paging only the last page is shown.
-      this.viewModel.wallpaperList.j(itemList);
+      this.viewModel.wallpaperList.postValue(itemList);
       // Keep paging until the reported total has been reached
       if ((backgrounds != null) && (itemList.size() + this.offset < backgrounds.getTotal())) {
         AppLockViewModel model = this.viewModel;

@@ -63,7 +63,7 @@ public final class FirstPageCallback implements Callback<PatternPageResponse> {
                         // goes through the network check.
                         themes.add(new ThemeModel(
                                 item.getId(), 1, item.getName(), item.getThumbnail(), null,
-                                item.getBackground(), item.getColor(), item.getImage(), item.getPreview(), null, pointStyle,
+                                item.getDotImage(), item.getSelectedDotImage(), item.getLineColor(), item.getBackground(), null, pointStyle,
                                 0, 0, null, 0, 0, null, null, 0, 0, 0,
                                 0, false, false, 0, null, null, null,
                                 null, null, null, false, -1520

@@ -11,7 +11,7 @@ import retrofit2.Call;
 /**
  * Refresh work: republishes local type 1 themes and restarts remote paging from offset 0.
  */
-public final class ReloadThemesAction extends Lambda implements Function0<Unit> {
+public final class ReloadThemesAction extends Lambda<Unit> implements Function0<Unit> {
     public final ThemeViewModel viewModel;
 
     public ReloadThemesAction(ThemeViewModel viewModel) {
@@ -22,10 +22,10 @@ public final class ReloadThemesAction extends Lambda implements Function0<Unit> 
     @Override
     public Unit invoke() {
         ThemeViewModel viewModel = this.viewModel;
-        // setValue is used here, so this must run on the main thread.
-        viewModel.themesData.setValue(viewModel.lockHelper.getThemesByType(1));
+        // Runs off the main thread, so postValue is required.
+        viewModel.themesData.postValue(viewModel.lockHelper.getThemesByType(1));
         ThemeViewModel viewModel2 = this.viewModel;
-        Call<PatternPageResponse> call = viewModel2.apiService.getPatterns("com.elletor.applock", 0);
+        Call<PatternPageResponse> call = viewModel2.apiService == null ? null : viewModel2.apiService.getPatterns("com.elletor.applock", 0);
         if (call != null) {
             call.enqueue(new FirstPageCallback(viewModel2));
         }

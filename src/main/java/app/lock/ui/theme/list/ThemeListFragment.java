@@ -152,7 +152,7 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
         if (elapsed > ((long) 800)) {
 
             // A nonzero localState opens the theme directly without any network or storage check.
-            if (themeModel.localState != 0) {
+            if (themeModel.backgroundResId != 0) {
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Intent intent = LockIntentFactory.createIntent(requireContext);
@@ -163,7 +163,7 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
 
             // A theme with a file path needs external storage permission, granted implicitly below
             // API 23.
-            if (!TextUtils.isEmpty(themeModel.filePath)) {
+            if (!TextUtils.isEmpty(themeModel.backgroundDownload)) {
                 int sdkInt = Build.VERSION.SDK_INT;
                 boolean hasPermission = false;
                 boolean canOpen = false;

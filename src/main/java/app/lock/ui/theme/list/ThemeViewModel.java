@@ -41,8 +41,14 @@ public final class ThemeViewModel extends DisposableViewModel {
         this.lockHelper = appLockHelper;
         themesData = new MutableLiveData<>();
 
-        ApiService service = RetrofitClient.createApiService();
-        Intrinsics.checkNotNullExpressionValue(service, "ServiceGenerator.createService()");
+        // RetrofitClient cannot start while its hidden base URL does not decrypt; then no page is
+        // requested and only the local themes show.
+        ApiService service = null;
+        try {
+            service = RetrofitClient.createApiService();
+            Intrinsics.checkNotNullExpressionValue(service, "ServiceGenerator.createService()");
+        } catch (LinkageError e) {
+        }
         apiService = service;
 
         loadingData = new MutableLiveData<>();
@@ -53,17 +59,17 @@ public final class ThemeViewModel extends DisposableViewModel {
 
         // Page 0 is requested in parallel with the local load, so their emissions may arrive in
         // either order.
-        Call<PatternPageResponse> firstCall = apiService.getPatterns("com.elletor.applock", 0);
+        Call<PatternPageResponse> firstCall = apiService == null ? null : apiService.getPatterns("com.elletor.applock", 0);
         if (firstCall != null) {
             firstCall.enqueue(new FirstPageCallback(this));
         }
     }
 
-    private final class InitialLoadAction extends Lambda implements Function0<Unit> {
+    private final class InitialLoadAction extends Lambda<Unit> implements Function0<Unit> {
         @Override
         public Unit invoke() {
             lockHelper.deleteThemesWithMissingFiles();
-            themesData.setValue(lockHelper.getThemesByType(1));
+            themesData.postValue(lockHelper.getThemesByType(1));
             return Unit.INSTANCE;
         }
 
