@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -26,6 +28,8 @@ import app.ui.configlist.ViewEnableToggleListener;
 import com.elletor.applock.ui.activity.main.configuration.edit.EditConfigurationActivity;
 import com.elletor.applock.ui.view.time.EveryTimeView;
 import com.elletor.applock.ui.view.time.TimeSelectedView;
+
+import kotlin.text.StringsKt;
 
 import smartapp.lock.swimbikeer.R;
 
@@ -58,12 +62,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     popupWindow.dismiss();
                 }
 
-                final Context context = ((ConfigurationFragment) target).q0();
+                final Context context = ((ConfigurationFragment) target).requireContext();
                 Intent intent = new Intent(context, EditConfigurationActivity.class);
                 // The edit screen is started for a result with request code 2000 and gets only the
                 // model id, so the fragment must match that code when the result comes back.
                 intent.putExtra("EXTRA_ID", ((ConfigurationModel) item).id);
-                ((ConfigurationFragment) target).D0(intent, 2000);
+                ((ConfigurationFragment) target).startActivityForResult(intent, 2000);
                 break;
             }
             case 1: {
@@ -77,9 +81,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 // The selected model is stored on the fragment before the dialog is built, because
                 // the rename and save listeners read it from there rather than from this listener.
-                final x0.b.c.g.a alertDialog = new x0.b.c.g.a(((ConfigurationFragment) target).q0());
+                final AlertDialog.Builder alertDialog = new AlertDialog.Builder(((ConfigurationFragment) target).requireContext());
 
-                final LayoutInflater inflater = LayoutInflater.from(((ConfigurationFragment) target).q0());
+                final LayoutInflater inflater = LayoutInflater.from(((ConfigurationFragment) target).requireContext());
                 final View view1 = inflater.inflate(R.layout.dialog_rename, null, false);
 
                 final ConfigurationModel model = ((ConfigurationFragment) target).selectedConfiguration;
@@ -92,18 +96,18 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
 
                 // custom content view of the dialog builder
-                alertDialog.a.o = view1;
+                alertDialog.setView(view1);
 
                 // Only one rename dialog is kept; an earlier one is dismissed before the field is
                 // replaced, so it cannot be left showing with no reference to it.
-                final x0.b.c.p previousDialog = ((ConfigurationFragment) target).activateDialog;
+                final AppCompatDialog previousDialog = ((ConfigurationFragment) target).activateDialog;
                 if (previousDialog != null) {
                     previousDialog.dismiss();
                 }
 
                 // The window background is made transparent (color 0) so the inflated layout's own
                 // shape shows instead of the default dialog frame.
-                final Window window = (((ConfigurationFragment) target).activateDialog = alertDialog.a()).getWindow();
+                final Window window = (((ConfigurationFragment) target).activateDialog = alertDialog.create()).getWindow();
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
@@ -127,9 +131,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 ((ConfigurationFragment) target).selectedConfiguration = (ConfigurationModel) item;
 
-                final x0.b.c.g.a alertDialog = new x0.b.c.g.a(((ConfigurationFragment) target).q0());
+                final AlertDialog.Builder alertDialog = new AlertDialog.Builder(((ConfigurationFragment) target).requireContext());
 
-                final LayoutInflater inflater = LayoutInflater.from(((ConfigurationFragment) target).q0());
+                final LayoutInflater inflater = LayoutInflater.from(((ConfigurationFragment) target).requireContext());
                 final View view1 = inflater.inflate(R.layout.dialog_customize_time, null, false);
 
                 // Start time is the selected tab when the dialog opens and end time is not,
@@ -140,7 +144,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 view3.setSelected(false);
 
                 // custom content view of the dialog builder
-                alertDialog.a.o = view1;
+                alertDialog.setView(view1);
 
                 view1.findViewById(R.id.btnSaveCustomizeTime).setOnClickListener(new SaveSettingsClickListener((ConfigurationFragment) target, view1));
                 view1.findViewById(R.id.imageCloseCustomizeTime).setOnClickListener(new TimeToggleClickListener(0, (ConfigurationFragment) target));
@@ -176,7 +180,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     } else {
                         ViewUtils.hide(view1.findViewById(R.id.viewEnable));
                     }
-                    ((EveryTimeView) view1.findViewById(R.id.everyTimeView)).setEvery(model.every);
+                    ((EveryTimeView) view1.findViewById(R.id.everyTimeView)).setEvery(StringsKt.split(model.every, new String[]{","}, false, 0));
                     // An active configuration gets the "save and active" label on its save button;
                     // otherwise plain "save".
                     if (model.isActive) {
@@ -187,12 +191,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
 
                 // Same single-instance rule as the rename dialog, using settingsDialog.
-                final x0.b.c.p previousDialog = ((ConfigurationFragment) target).settingsDialog;
+                final AppCompatDialog previousDialog = ((ConfigurationFragment) target).settingsDialog;
                 if (previousDialog != null) {
                     previousDialog.dismiss();
                 }
 
-                final Window window = (((ConfigurationFragment) target).settingsDialog = alertDialog.a()).getWindow();
+                final Window window = (((ConfigurationFragment) target).settingsDialog = alertDialog.create()).getWindow();
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }

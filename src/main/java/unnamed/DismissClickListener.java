@@ -38,7 +38,7 @@ public final class DismissClickListener implements View.OnClickListener {
 			// With no selected configuration nothing is deleted. The listener refresh runs only
 			// after a delete.
 			if (configurationModel != null) {
-				((ConfigListViewModel) ((ConfigurationFragment) this.host).getViewModel()).delete(configurationModel);
+				((ConfigListViewModel) ((ConfigurationFragment) this.host).getViewModel()).removeConfiguration(configurationModel);
 				IntruderListView intruderListView = ((ConfigurationFragment) this.host).refreshListener;
 				if (intruderListView != null) {
 					intruderListView.onResume2();

@@ -6,13 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import c1.v.f;
-
 import com.elletor.applock.service.receiver.AlarmReceiver;
 
 import app.database.model.ConfigurationModel;
 
 import java.util.Calendar;
+
+import kotlin.text.StringsKt;
 
 public final class AlarmScheduler {
     /**
@@ -27,7 +27,7 @@ public final class AlarmScheduler {
                 int startRequestCode = config.id;
                 Intent startIntent = new Intent(context, AlarmReceiver.class);
                 startIntent.setAction("ALARM_RECEIVER_ACTION");
-                PendingIntent startBroadcast = PendingIntent.getBroadcast(context, startRequestCode, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent startBroadcast = PendingIntent.getBroadcast(context, startRequestCode, startIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setFirstDayOfWeek(1);
                 // Day index 0-6 with Sunday as 0, matching the digits stored in config.days.
@@ -40,7 +40,7 @@ public final class AlarmScheduler {
 
                 // Walks forward through the week (0-6) until a configured day is found
                 while (searching) {
-                    if (f.b(config.every, String.valueOf(day), false, 2)) {
+                    if (StringsKt.contains(config.every, String.valueOf(day), false)) {
                         searching = false;
                         continue;
                     }
@@ -49,6 +49,11 @@ public final class AlarmScheduler {
                         day = 0;
                     } else {
                         ++day;
+                    }
+                    // Back at today: no day of the week is set, so no alarm is made.
+                    if (day == today) {
+                        day = -1;
+                        searching = false;
                     }
                 }
 
@@ -77,7 +82,7 @@ public final class AlarmScheduler {
                     int endRequestCode = config.id + 100000;
                     Intent endIntent = new Intent(context, AlarmReceiver.class);
                     endIntent.setAction("ALARM_RECEIVER_ACTION");
-                    PendingIntent endBroadcast = PendingIntent.getBroadcast(context, endRequestCode, endIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent endBroadcast = PendingIntent.getBroadcast(context, endRequestCode, endIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     calendar.set(11, config.hourEnd);
                     calendar.set(12, config.minuteEnd);
                     // One minute is added so the end alarm fires after the whole end minute, e.g.
@@ -96,12 +101,12 @@ public final class AlarmScheduler {
                 int startRequestCode = config.id;
                 Intent startIntent = new Intent(context, AlarmReceiver.class);
                 startIntent.setAction("ALARM_RECEIVER_ACTION");
-                PendingIntent startBroadcast = PendingIntent.getBroadcast(context, startRequestCode, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent startBroadcast = PendingIntent.getBroadcast(context, startRequestCode, startIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 ((AlarmManager) systemService).cancel(startBroadcast);
                 int endRequestCode = config.id + 100000;
                 Intent endIntent = new Intent(context, AlarmReceiver.class);
                 endIntent.setAction("ALARM_RECEIVER_ACTION");
-                ((AlarmManager) systemService).cancel(PendingIntent.getBroadcast(context, endRequestCode, endIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+                ((AlarmManager) systemService).cancel(PendingIntent.getBroadcast(context, endRequestCode, endIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             }
 
         }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.base.viewmodel.AppDisposableViewModel;
 import m.a.a.k.storage.AppLockerPreferences;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes lock-related settings straight into the shared preferences of AppLockerPreferences.
@@ -16,8 +16,8 @@ public final class LockSettingsViewModel extends AppDisposableViewModel {
 
     public LockSettingsViewModel(Application app, AppLockerPreferences appLockerPreferences) {
         super(app);
-        j.e(app, "app");
-        j.e(appLockerPreferences, "appLockerPreferences");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(appLockerPreferences, "appLockerPreferences");
         this.preferences = appLockerPreferences;
     }
 

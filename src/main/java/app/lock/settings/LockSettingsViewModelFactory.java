@@ -4,14 +4,16 @@ import android.app.Application;
 
 import m.a.a.k.storage.AppLockerPreferences;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new LockSettingsViewModel from whatever the two providers yield on each get call.
  */
-public final class LockSettingsViewModelFactory implements b1.a.a {
-    public final b1.a.a<Application> appProvider;
-    public final b1.a.a<AppLockerPreferences> prefsProvider;
+public final class LockSettingsViewModelFactory implements Provider {
+    public final Provider<Application> appProvider;
+    public final Provider<AppLockerPreferences> prefsProvider;
 
-    public LockSettingsViewModelFactory(b1.a.a<Application> appProvider, b1.a.a<AppLockerPreferences> prefsProvider) {
+    public LockSettingsViewModelFactory(Provider<Application> appProvider, Provider<AppLockerPreferences> prefsProvider) {
         this.appProvider = appProvider;
         this.prefsProvider = prefsProvider;
     }

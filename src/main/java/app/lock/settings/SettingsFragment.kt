@@ -25,7 +25,11 @@ import app.ads.AdManager
 import com.elletor.applock.permission.PermissionChecker
 import com.elletor.applock.extension.hide
 import com.elletor.applock.extension.show
+import com.elletor.applock.ui.activity.intruders.IntruderPhotosActivity
 import com.elletor.applock.ui.activity.main.settings.LockDeviceAdminReceiver
+import com.elletor.applock.ui.activity.main.settings.lockscreen.LockScreenActivity
+import com.elletor.applock.ui.activity.main.settings.superpassword.SuperPasswordActivity
+import com.elletor.applock.ui.activity.main.settings.theme.ThemeActivity
 import com.elletor.applock.ui.activity.password.changepassword.ChangePasswordIntents
 import lib.fingerprint.FingerprintIdentify
 import org.greenrobot.eventbus.EventBus
@@ -121,13 +125,13 @@ class SettingsFragment : BaseFragment<LockSettingsViewModel>() {
 
         mRootView.findViewById<ConstraintLayout>(R.id.clSettingsTheme).setOnClickListener {
             requireContext().let {
-                requireScopes()?.navigate(R.id.action_fragment_lock_settings_to_fragment_lock_theme)
+                startActivity(Intent(it, ThemeActivity::class.java))
             }
         }
 
         mRootView.findViewById<ConstraintLayout>(R.id.clSettingsChangeSuperPassword).setOnClickListener {
             requireContext().let {
-                requireScopes()?.navigate(R.id.action_fragment_lock_settings_to_fragment_lock_change_default_password)
+                startActivity(Intent(it, SuperPasswordActivity::class.java))
             }
         }
 
@@ -140,13 +144,13 @@ class SettingsFragment : BaseFragment<LockSettingsViewModel>() {
 
         mRootView.findViewById<ConstraintLayout>(R.id.clSettingsLockScreen).setOnClickListener {
             requireContext().let {
-                requireScopes()?.navigate(R.id.action_fragment_lock_settings_to_fragment_lock_after_lock_select)
+                startActivity(Intent(it, LockScreenActivity::class.java))
             }
         }
 
         mRootView.findViewById<ConstraintLayout>(R.id.clSettingsIntruder).setOnClickListener {
             requireContext().let {
-                requireScopes()?.navigate(R.id.action_fragment_lock_settings_to_fragment_lock_intruder_settings)
+                startActivity(Intent(it, IntruderPhotosActivity::class.java))
             }
         }
 

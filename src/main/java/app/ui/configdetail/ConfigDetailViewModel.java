@@ -11,14 +11,16 @@ import app.lock.item.state.AppLockItemViewState;
 import java.util.ArrayList;
 import java.util.List;
 
-import x0.p.r;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigDetailViewModel extends DisposableViewModel {
 
     public final AppLockDatabase appLockHelper;
     public final AppDataProvider appDataProvider;
-    public final r<List<AppLockItemViewState>> itemsLiveData;
-    public final r<String> nameLiveData;
+    public final MutableLiveData<List<AppLockItemViewState>> itemsLiveData;
+    public final MutableLiveData<String> nameLiveData;
     public ConfigurationModel selectedConfiguration;
 
     // -1 means a new configuration is being created
@@ -31,13 +33,13 @@ public final class ConfigDetailViewModel extends DisposableViewModel {
     public ConfigDetailViewModel(final AppDataProvider appDataProvider, final AppLockDatabase appLockHelper, final AppLockerPreferences appLockerPreferences) {
         super();
         this.items = new ArrayList<>();
-        this.itemsLiveData = new r<>();
-        this.nameLiveData = new r<>();
+        this.itemsLiveData = new MutableLiveData<>();
+        this.nameLiveData = new MutableLiveData<>();
         // Starts as a new configuration until an index is assigned.
         this.selectedIndex = -1;
-        c1.q.b.j.e(appDataProvider, "appDataProvider");
-        c1.q.b.j.e(appLockHelper, "appLockHelper");
-        c1.q.b.j.e(appLockerPreferences, "appLockerPreferences");
+        Intrinsics.checkNotNullParameter(appDataProvider, "appDataProvider");
+        Intrinsics.checkNotNullParameter(appLockHelper, "appLockHelper");
+        Intrinsics.checkNotNullParameter(appLockerPreferences, "appLockerPreferences");
         this.appDataProvider = appDataProvider;
         this.appLockHelper = appLockHelper;
     }

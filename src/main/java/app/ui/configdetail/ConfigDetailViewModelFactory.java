@@ -4,18 +4,20 @@ import app.pattern.di.AppDataProvider;
 import app.database.AppLockDatabase;
 import m.a.a.k.storage.AppLockerPreferences;
 
-public final class ConfigDetailViewModelFactory implements b1.a.a {
+import javax.inject.Provider;
 
-    public final b1.a.a<AppDataProvider>
+public final class ConfigDetailViewModelFactory implements Provider {
+
+    public final Provider<AppDataProvider>
             appDataProvider;
-    public final b1.a.a<AppLockDatabase>
+    public final Provider<AppLockDatabase>
             appLockHelper;
-    public final b1.a.a<AppLockerPreferences>
+    public final Provider<AppLockerPreferences>
             appLockerPreferences;
 
-    public ConfigDetailViewModelFactory(final b1.a.a<AppDataProvider> appDataProvider,
-                                        final b1.a.a<AppLockDatabase> appLockHelper,
-                                        final b1.a.a<AppLockerPreferences> appLockerPreferences) {
+    public ConfigDetailViewModelFactory(final Provider<AppDataProvider> appDataProvider,
+                                        final Provider<AppLockDatabase> appLockHelper,
+                                        final Provider<AppLockerPreferences> appLockerPreferences) {
         this.appDataProvider = appDataProvider;
         this.appLockHelper = appLockHelper;
         this.appLockerPreferences = appLockerPreferences;

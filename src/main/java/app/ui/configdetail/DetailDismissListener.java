@@ -2,22 +2,22 @@ package app.ui.configdetail;
 
 import android.view.View;
 
-import com.elletor.applock.ui.activity.main.configuration.detail.ConfigDetailActivity;
+import com.elletor.applock.ui.activity.main.configuration.detail.DetailConfigurationActivity;
 
-import x0.b.c.p;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class DetailDismissListener implements View.OnClickListener {
 
-    public final ConfigDetailActivity activity;
+    public final DetailConfigurationActivity activity;
 
-    public DetailDismissListener(final ConfigDetailActivity activity) {
+    public DetailDismissListener(final DetailConfigurationActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(final View view) {
         // A null dialog is skipped.
-        final p dialog = activity.nameDialog;
+        final AppCompatDialog dialog = activity.getRenameDialog();
         if (dialog != null) {
                 dialog.dismiss();
             }

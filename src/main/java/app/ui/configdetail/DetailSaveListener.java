@@ -5,18 +5,20 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.elletor.applock.ui.activity.main.configuration.detail.ConfigDetailActivity;
+import com.elletor.applock.ui.activity.main.configuration.detail.DetailConfigurationActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import smartapp.lock.swimbikeer.R;
 
-import x0.b.c.p;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class DetailSaveListener implements View.OnClickListener {
 
-    public final ConfigDetailActivity activity;
+    public final DetailConfigurationActivity activity;
     public final View view;
 
-    public DetailSaveListener(final ConfigDetailActivity activity, final View view) {
+    public DetailSaveListener(final DetailConfigurationActivity activity, final View view) {
         this.activity = activity;
         this.view = view;
     }
@@ -24,18 +26,18 @@ public final class DetailSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         View findViewById = this.view.findViewById(R.id.editName);
-        c1.q.b.j.d(findViewById, "view.editName");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.editName");
         String valueOf = String.valueOf(((AppCompatEditText) findViewById).getText());
         // An empty name only shows a message and keeps the dialog open.
         if (TextUtils.isEmpty(valueOf)) {
             z0.a.a.a.f(activity, R.string.msg_group_lock_name_cannot_be_empty, 2);
         } else {
-            p dialog = activity.nameDialog;
+            AppCompatDialog dialog = activity.getRenameDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
             // Saves only after the dialog has been dismissed.
-            ConfigDetailActivity.saveConfiguration(activity, valueOf);
+            activity.saveConfiguration(valueOf);
         }
     }
 }

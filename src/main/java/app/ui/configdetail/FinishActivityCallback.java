@@ -2,13 +2,13 @@ package app.ui.configdetail;
 
 import app.ads.AdManager.AdCloseCallback;
 
-import com.elletor.applock.ui.activity.main.configuration.detail.ConfigDetailActivity;
+import com.elletor.applock.ui.activity.main.configuration.detail.DetailConfigurationActivity;
 
 public final class FinishActivityCallback implements AdCloseCallback {
 
-    public final ConfigDetailActivity activity;
+    public final DetailConfigurationActivity activity;
 
-    public FinishActivityCallback(final ConfigDetailActivity activity) {
+    public FinishActivityCallback(final DetailConfigurationActivity activity) {
         this.activity = activity;
     }
 

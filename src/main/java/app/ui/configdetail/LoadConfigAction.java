@@ -4,12 +4,19 @@ import android.text.TextUtils;
 
 import app.database.model.ConfigurationModel;
 
-public final class LoadConfigAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadConfigAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ConfigDetailViewModel viewModel;
 
     @Override
-    public final c1.k a() {
+    public final Unit invoke() {
         ConfigurationModel configurationModel;
         // A new configuration starts blank; an existing one is read by its index
         if (viewModel.isNewConfiguration()) {
@@ -26,16 +33,16 @@ public final class LoadConfigAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
         if (configurationModel2 != null) {
                 // A blank name is shown as "Group 1" without being written back to the model.
                 String name = TextUtils.isEmpty(configurationModel2.name) ? "Group 1" : configurationModel2.name;
-                viewModel.nameLiveData.j(name);
+                viewModel.nameLiveData.postValue(name);
             }
         // Apps are fetched on the io scheduler and delivered on the main thread to
         // RefreshObserver.
         viewModel.appDataProvider.getApps()
-                .f()
-                .i(a1.a.y.a.c)
-                .a(a1.a.s.a.a.a())
-                .f(new RefreshObserver<>(this));
-        return c1.k.a;
+                .firstOrError()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RefreshObserver<>(this));
+        return Unit.INSTANCE;
     }
 
     public LoadConfigAction(ConfigDetailViewModel viewModel) {

@@ -2,13 +2,13 @@ package app.ui.configdetail;
 
 import app.pattern.events.ModeListener;
 
-import com.elletor.applock.ui.activity.main.configuration.detail.ConfigDetailActivity;
+import com.elletor.applock.ui.activity.main.configuration.detail.DetailConfigurationActivity;
 
 public final class ProgressUpdateListener implements ModeListener {
 
-    public final ConfigDetailActivity activity;
+    public final DetailConfigurationActivity activity;
 
-    public ProgressUpdateListener(final ConfigDetailActivity activity) {
+    public ProgressUpdateListener(final DetailConfigurationActivity activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ public final class ProgressUpdateListener implements ModeListener {
         activity.runOnUiThread(new Runnable() {
 
             public final void run() {
-                activity.adapter.d(progress);
+                activity.getAdapter().notifyItemChanged(progress);
             }
         });
     }

@@ -4,14 +4,18 @@ import android.text.TextUtils;
 
 import app.pattern.di.AppData;
 import app.database.model.ConfigurationModel;
-import app.lock.core.ui.screen.main.applist.sorting.AppItemSorter;
+import app.lock.core.ui.main.apps.list.builder.AppLockItemListBuilder;
 import app.lock.item.state.AppLockItemItemViewState;
 import app.lock.item.state.AppLockItemViewState;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RefreshObserver<T> implements a1.a.v.d {
+import io.reactivex.functions.Consumer;
+
+import kotlin.text.StringsKt;
+
+public final class RefreshObserver<T> implements Consumer {
 
     public final LoadConfigAction parent;
 
@@ -39,10 +43,10 @@ public final class RefreshObserver<T> implements a1.a.v.d {
                         if (configurationModel != null) {
                                 String str = configurationModel.packageAppLock;
                                 if (str != null) {
-                                        // b is a substring test on the comma-joined package
+                                        // contains is a substring test on the comma-joined package
                                         // string, so a name contained inside another package name
                                         // also counts as present.
-                                        inConfiguration = c1.v.f.b(str, appData.getPackageName(), false, 2);
+                                        inConfiguration = StringsKt.contains(str, appData.getPackageName(), false);
                                     }
                                 else {
                                         inConfiguration = false;
@@ -64,7 +68,7 @@ public final class RefreshObserver<T> implements a1.a.v.d {
                     if (configurationModel2 != null) {
                             String str2 = configurationModel2.packageAppLockTemp;
                             if (str2 != null) {
-                                    inConfiguration = c1.v.f.b(str2, appData.getPackageName(), false, 2);
+                                    inConfiguration = StringsKt.contains(str2, appData.getPackageName(), false);
                                 }
                             else {
                                     inConfiguration = false;
@@ -83,9 +87,9 @@ public final class RefreshObserver<T> implements a1.a.v.d {
                 }
         }
         ConfigDetailViewModel viewModel = parent.viewModel;
-        List<? extends AppLockItemViewState> items = new AppItemSorter(viewModel.appDataProvider.context).sort(arrayList);
+        List<? extends AppLockItemViewState> items = new AppLockItemListBuilder(viewModel.appDataProvider.context).build(arrayList);
         // items is kept alongside the LiveData so countSelectedItems can read it synchronously.
         viewModel.items = items;
-        viewModel.itemsLiveData.j((List) items);
+        viewModel.itemsLiveData.postValue((List) items);
     }
 }

@@ -10,16 +10,21 @@ import app.lock.item.state.AppLockItemViewState;
 
 import java.util.List;
 
-import x0.p.r;
+import androidx.lifecycle.MutableLiveData;
 
-public final class RemoveAppAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RemoveAppAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ConfigDetailViewModel viewModel;
     public final AppLockItemItemViewState item;
     public final ModeListener listener;
 
     @Override
-    public final c1.k a() {
+    public final Unit invoke() {
         ConfigurationModel configurationModel = viewModel.selectedConfiguration;
         if (configurationModel != null) {
                 if (viewModel
@@ -32,13 +37,13 @@ public final class RemoveAppAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
                 // The package is removed from packageAppLock in both branches, so on a new
                 // configuration it is removed twice.
                 configurationModel.removePackage(item.appData.getPackageName());
-                List states = (List) viewModel.itemsLiveData.d();
+                List states = (List) viewModel.itemsLiveData.getValue();
                 if (states != null) {
                         int index = 0;
                         for (Object element : (List) states) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                        c1.l.e.m();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                 AppLockItemViewState viewState = (AppLockItemViewState) element;
@@ -57,11 +62,11 @@ public final class RemoveAppAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
                                 index = nextIndex;
                             }
                     }
-                r liveData = viewModel.itemsLiveData;
+                MutableLiveData liveData = viewModel.itemsLiveData;
                 // Posts the same list instance after the items inside it were changed.
-                liveData.j((List) states);
+                liveData.postValue((List) states);
             }
-        return c1.k.a;
+        return Unit.INSTANCE;
     }
 
     public RemoveAppAction(ConfigDetailViewModel viewModel, AppLockItemItemViewState item,

@@ -10,16 +10,23 @@ import app.lock.item.state.AppLockItemViewState;
 
 import java.util.List;
 
-import x0.p.r;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ToggleAppAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+public final class ToggleAppAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ConfigDetailViewModel viewModel;
     public final AppLockItemItemViewState item;
     public final ModeListener listener;
 
     @Override
-    public final c1.k a() {
+    public final Unit invoke() {
         ConfigurationModel configurationModel = viewModel.selectedConfiguration;
         if (configurationModel != null) {
                 if (viewModel
@@ -27,24 +34,24 @@ public final class ToggleAppAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
                         configurationModel.addPackage(item.appData.getPackageName());
                     } else {
                         String packageName = item.appData.getPackageName();
-                        c1.q.b.j.e(packageName, "packageAppLockChild");
+                        Intrinsics.checkNotNullParameter(packageName, "packageAppLockChild");
                         // Substring test on the comma list, so a package whose name lies inside an
                         // existing entry is not appended; an empty list takes the bare name
                         // without a leading comma.
-                        boolean contained = c1.v.f.b(configurationModel.packageAppLockTemp, packageName, false, 2);
+                        boolean contained = StringsKt.contains(configurationModel.packageAppLockTemp, packageName, false);
                         if (!contained) {
                                 configurationModel.packageAppLockTemp =
                                         !TextUtils.isEmpty(configurationModel.packageAppLockTemp) ? configurationModel.packageAppLockTemp + "," + packageName : packageName;
                             }
                     }
-                List states = (List) viewModel.itemsLiveData.d();
+                List states = (List) viewModel.itemsLiveData.getValue();
                 if (states != null) {
                         int index = 0;
                         for (Object element : (List) states) {
                                 int nextIndex = index + 1;
                                 // Guards against int overflow of the index.
                                 if (index < 0) {
-                                        c1.l.e.m();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                 AppLockItemViewState viewState = (AppLockItemViewState) element;
@@ -63,11 +70,11 @@ public final class ToggleAppAction extends c1.q.b.k implements c1.q.a.a<c1.k> {
                                 index = nextIndex;
                             }
                     }
-                r liveData = viewModel.itemsLiveData;
+                MutableLiveData liveData = viewModel.itemsLiveData;
                 // Posts the same list instance after the items inside it were changed.
-                liveData.j((List) states);
+                liveData.postValue((List) states);
             }
-        return c1.k.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleAppAction(ConfigDetailViewModel viewModel, AppLockItemItemViewState item,

@@ -7,7 +7,9 @@ import android.view.View;
 
 import com.elletor.applock.permission.PermissionChecker;
 
-import com.elletor.applock.ui.activity.main.configuration.detail.ConfigDetailActivity;
+import com.elletor.applock.ui.activity.main.configuration.detail.DetailConfigurationActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddClickListener implements View.OnClickListener {
 
@@ -20,7 +22,7 @@ public final class AddClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         Context requireContext = fragment.requireContext();
-        c1.q.b.j.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Overlay permission is checked first and usage access second; only when both are held
         // does the detail screen open.
         if (!PermissionChecker.hasOverlayPermission(requireContext)
@@ -36,7 +38,7 @@ public final class AddClickListener implements View.OnClickListener {
         }
         else {
             Context requireContext2 = fragment.requireContext();
-            c1.q.b.j.d(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             if (!PermissionChecker.hasUsageAccessPermission(requireContext2)
                 ) {
                     ((ConfigListViewModel) fragment.getViewModel()).appDataProvider.preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", false).apply();
@@ -48,9 +50,9 @@ public final class AddClickListener implements View.OnClickListener {
             }
             else {
                 Context requireContext3 = fragment.requireContext();
-                c1.q.b.j.d(requireContext3, "requireContext()");
-                c1.q.b.j.e(requireContext3, "context");
-                Intent intent = new Intent(requireContext3, ConfigDetailActivity.class);
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
+                Intrinsics.checkNotNullParameter(requireContext3, "context");
+                Intent intent = new Intent(requireContext3, DetailConfigurationActivity.class);
                 // Request code 1999 lets the fragment recognise this result in its activity-result
                 // handling.
                 fragment.startActivityForResult(intent, 1999);

@@ -10,9 +10,11 @@ import java.util.List;
 
 import smartapp.lock.swimbikeer.R;
 
-import x0.p.s;
+import androidx.lifecycle.Observer;
 
-public final class ConfigListObserver<T> implements s {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConfigListObserver<T> implements Observer {
 
     public final ConfigurationFragment fragment;
 
@@ -21,32 +23,32 @@ public final class ConfigListObserver<T> implements s {
     }
 
     @Override
-    public void a(final Object o) {
+    public void onChanged(final Object o) {
             final List it = (List) o;
             // An empty list shows the empty placeholder and hides the recycler; the cached
             // configuration list is not cleared in that case.
             if (it.isEmpty()) {
                 final LinearLayout llEmpty = (LinearLayout) fragment.findCachedView(R.id.llEmpty);
-                c1.q.b.j.d(llEmpty, "llEmpty");
+                Intrinsics.checkNotNullExpressionValue(llEmpty, "llEmpty");
                 ViewUtils.show(llEmpty);
                 final RecyclerView recyclerConfiguration = (RecyclerView) fragment.findCachedView(R.id.recyclerConfiguration);
-                c1.q.b.j.d(recyclerConfiguration, "recyclerConfiguration");
+                Intrinsics.checkNotNullExpressionValue(recyclerConfiguration, "recyclerConfiguration");
                 ViewUtils.gone(recyclerConfiguration);
             }
             else {
                 final LinearLayout llEmpty2 = (LinearLayout) fragment.findCachedView(R.id.llEmpty);
-                c1.q.b.j.d(llEmpty2, "llEmpty");
+                Intrinsics.checkNotNullExpressionValue(llEmpty2, "llEmpty");
                 ViewUtils.gone(llEmpty2);
                 final RecyclerView recyclerConfiguration2 = (RecyclerView) fragment.findCachedView(R.id.recyclerConfiguration);
-                c1.q.b.j.d(recyclerConfiguration2, "recyclerConfiguration");
+                Intrinsics.checkNotNullExpressionValue(recyclerConfiguration2, "recyclerConfiguration");
                 ViewUtils.show(recyclerConfiguration2);
                 // Replaces the fragment's list contents in place so the adapter, which reads that
                 // same list, sees the new data before being notified.
                 fragment.configurationList.clear();
                 List configurationList = fragment.configurationList;
-                c1.q.b.j.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 configurationList.addAll(it);
-                ConfigurationFragment.getConfigAdapter(fragment).a_4.b();
+                ConfigurationFragment.getConfigAdapter(fragment).notifyDataSetChanged();
             }
     }
 }

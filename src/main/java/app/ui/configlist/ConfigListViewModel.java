@@ -12,28 +12,33 @@ import app.lock.pattern.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import x0.p.r;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfigListViewModel extends DisposableViewModel {
 
     public final AppDataProvider appDataProvider;
-    public final r<List<ConfigurationModel>> configurations;
+    public final MutableLiveData<List<ConfigurationModel>> configurations;
 
     public ConfigListViewModel(AppDataProvider appDataProviderVal) {
         super();
-        c1.q.b.j.e(appDataProviderVal, "appDataProvider");
+        Intrinsics.checkNotNullParameter(appDataProviderVal, "appDataProvider");
         this.appDataProvider = appDataProviderVal;
-        this.configurations = new r<>();
+        this.configurations = new MutableLiveData<>();
         // Loading starts as soon as the view model is built.
         this.loadConfigurations(appDataProviderVal.context);
     }
 
     public final void removeConfiguration(final ConfigurationModel configurationModel) {
-        c1.q.b.j.e(configurationModel, "configurationModel");
+        Intrinsics.checkNotNullParameter(configurationModel, "configurationModel");
         this.appDataProvider.configurationDao.deleteConfiguration(configurationModel);
         // Filters the current LiveData list by id rather than reloading it from the database; a
         // null list (nothing loaded yet) leaves the LiveData untouched.
-        final Iterable current = (Iterable) this.configurations.d();
+        final Iterable current = (Iterable) this.configurations.getValue();
         if (current != null) {
                 final List result = new ArrayList();
                 for (final Object element : current) {
@@ -41,24 +46,24 @@ public final class ConfigListViewModel extends DisposableViewModel {
                                 result.add(element);
                             }
                     }
-                // j posts the value, so this may be called from the background load task.
-                this.configurations.j(result);
+                // postValue posts the value, so this may be called from the background load task.
+                this.configurations.postValue(result);
             }
     }
 
     public final void loadConfigurations(final Context context) {
-        c1.q.b.j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Drops packages that are no longer installed and deletes configurations left empty
-        class LoadTask extends c1.q.b.k implements c1.q.a.a<c1.k> {
+        class LoadTask extends Lambda<Unit> implements Function0<Unit> {
 
             @Override
-            public final c1.k a() {
+            public final Unit invoke() {
                 final PackageManager packageManager = context.getPackageManager();
                 final ArrayList<ConfigurationModel> arrayList = new ArrayList<>();
                 for (final ConfigurationModel it : appDataProvider.configurationDao
                         .getAllConfigurations()) {
                         for (final String pkg : it.getPackageList()) {
-                                c1.q.b.j.d(packageManager, "packageManager");
+                                Intrinsics.checkNotNullExpressionValue(packageManager, "packageManager");
                                 boolean b2 = false;
                                 try {
                                     // getPackageInfo throws NameNotFoundException for a package
@@ -83,8 +88,8 @@ public final class ConfigListViewModel extends DisposableViewModel {
                             }
                     }
                 // Posts from the worker thread run by runAsync.
-                configurations.j(arrayList);
-                return c1.k.a;
+                configurations.postValue(arrayList);
+                return Unit.INSTANCE;
             }
 
             LoadTask() {
@@ -95,7 +100,7 @@ public final class ConfigListViewModel extends DisposableViewModel {
     }
 
     public final boolean isConfigurationValid(ConfigurationModel configurationModel) {
-        c1.q.b.j.e(configurationModel, "configurationModel");
+        Intrinsics.checkNotNullParameter(configurationModel, "configurationModel");
         // Despite the name, this writes the configuration and returns the store's update result.
         return appDataProvider.configurationDao.updateConfiguration(configurationModel);
     }

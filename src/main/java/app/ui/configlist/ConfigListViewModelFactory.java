@@ -2,15 +2,17 @@ package app.ui.configlist;
 
 import app.pattern.di.AppDataProvider;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a fresh view model from the current provider value.
  */
-public final class ConfigListViewModelFactory implements b1.a.a {
+public final class ConfigListViewModelFactory implements Provider {
 
-    public final b1.a.a<AppDataProvider>
+    public final Provider<AppDataProvider>
             appDataProvider;
 
-    public ConfigListViewModelFactory(final b1.a.a<AppDataProvider> appDataProvider) {
+    public ConfigListViewModelFactory(final Provider<AppDataProvider> appDataProvider) {
         this.appDataProvider = appDataProvider;
     }
 

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,12 +32,10 @@ import java.util.ListIterator;
 
 import smartapp.lock.swimbikeer.R;
 
+import unnamed.DialogClickListener;
 import unnamed.DismissClickListener;
 import unnamed.OverlapDialogClickListener;
-import unnamed.PopupMenuClickListener;
 import unnamed.UsageAccessDialogClickListener;
-
-import x0.b.c.g;
 
 import app.base.BaseFragment;
 import app.lock.main.IntruderListView;
@@ -64,27 +62,27 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
      */
     public List<Object> configurationList = new ArrayList<>();
 
-    public g activateDialog;
+    public AlertDialog activateDialog;
 
     public ConfigurationAdapter configAdapter;
 
-    public g deleteDialog;
+    public AlertDialog deleteDialog;
 
-    public g groupLockDialog;
+    public AlertDialog groupLockDialog;
 
     public IntruderListView refreshListener;
     public com.google.android.gms.ads.formats.UnifiedNativeAd adView;
 
     public PopupWindow popupWindow;
 
-    public g usageAccessDialog;
+    public AlertDialog usageAccessDialog;
 
-    public g overlapPermissionDialog;
+    public AlertDialog overlapPermissionDialog;
 
     public ConfigurationModel selectedConfiguration;
 
     public View rootView;
-    public g settingsDialog;
+    public AlertDialog settingsDialog;
     public HashMap viewCache;
 
     public static final ConfigurationAdapter getConfigAdapter(
@@ -109,7 +107,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
         Integer key = i;
         View view = (View) viewCache.get(key);
         if (view == null) {
-            View view2 = I;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -127,7 +125,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
             if (requestCode != 1999) {
                 if (requestCode == 2000) {
                     ConfigListViewModel viewModel = getViewModel();
-                    Context context = q0();
+                    Context context = requireContext();
                     viewModel.loadConfigurations(context);
                     IntruderListView intruderListView = refreshListener;
                     if (intruderListView != null) {
@@ -136,7 +134,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                 }
             } else {
                 ConfigListViewModel viewModel = getViewModel();
-                Context context = q0();
+                Context context = requireContext();
                 viewModel.loadConfigurations(context);
             }
         }
@@ -147,8 +145,8 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
      * one group-lock dialog is tracked.
      */
     public final void showActivateDialog(ConfigurationModel configurationModel) {
-        g.a builder = new g.a(q0());
-        View dialogView = LayoutInflater.from(q0())
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        View dialogView = LayoutInflater.from(requireContext())
                 .inflate(R.layout.dialog_activate_group_lock, null, false);
         // The message asks to deactivate or activate depending on the current flag. It has the
         // form "<text> <name> ?".
@@ -156,7 +154,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
             AppCompatTextView messageView = (AppCompatTextView) dialogView.findViewById(
                     R.id.tvMessageActivate);
             StringBuilder format = new StringBuilder();
-            format.append(D(R.string.msg_deactivate_group_lock));
+            format.append(getString(R.string.msg_deactivate_group_lock));
             format.append(" %s ?");
             Object[] formatArgs = {configurationModel.name};
             String message = String.format(format.toString(), Arrays.copyOf(formatArgs, formatArgs.length));
@@ -165,21 +163,20 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
             AppCompatTextView messageView = (AppCompatTextView) dialogView.findViewById(
                     R.id.tvMessageActivate);
             StringBuilder format = new StringBuilder();
-            format.append(D(R.string.msg_activate_group_lock));
+            format.append(getString(R.string.msg_activate_group_lock));
             format.append(" %s ?");
             Object[] formatArgs = {configurationModel.name};
             String message = String.format(format.toString(), Arrays.copyOf(formatArgs, formatArgs.length));
             messageView.setText(message);
         }
-        AlertController.b params = builder.a;
-        params.o = dialogView;
+        builder.setView(dialogView);
         // Dismiss before reassigning, otherwise the old dialog would stay on screen with no
         // reference left to close it.
         Dialog dialog = groupLockDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        groupLockDialog = builder.a();
+        groupLockDialog = builder.create();
         Window window = groupLockDialog.getWindow();
         if (window != null) {
             // A transparent window background lets the inflated layout draw its own shape.
@@ -206,7 +203,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                 }
                 AdManager adManager = AdManager.instance;
                 if (adManager != null) {
-                    Context context = q0();
+                    Context context = requireContext();
                     adManager.showAd(context);
                 }
                 // Flips the flag in place and then persists it through isConfigurationValid. The
@@ -214,17 +211,17 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                 if (configurationModel.isActive) {
                     configurationModel.isActive = false;
                     getViewModel().isConfigurationValid(configurationModel);
-                    Context context = q0();
+                    Context context = requireContext();
                     String message = String.format(
-                            new StringBuilder("%s ").append(D(R.string.msg_successfully_deactivated)).toString(),
+                            new StringBuilder("%s ").append(getString(R.string.msg_successfully_deactivated)).toString(),
                             Arrays.copyOf(new Object[]{configurationModel.name}, 1));
                     z0.a.a.a.g(context, message, 4);
                 } else {
                     configurationModel.isActive = true;
                     getViewModel().isConfigurationValid(configurationModel);
-                    Context context = q0();
+                    Context context = requireContext();
                     String message = String.format(
-                            new StringBuilder("%s ").append(D(R.string.msg_successfully_activated)).toString(),
+                            new StringBuilder("%s ").append(getString(R.string.msg_successfully_activated)).toString(),
                             Arrays.copyOf(new Object[]{configurationModel.name}, 1));
                     z0.a.a.a.g(context, message, 4);
                     // with only one active group, the default group also locks Settings and the Play Store
@@ -252,7 +249,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
 
                 // Full adapter refresh, because the activated flag changed on an item the adapter
                 // already holds.
-                getConfigAdapter(ConfigurationFragment.this).a_4.b();
+                getConfigAdapter(ConfigurationFragment.this).notifyDataSetChanged();
                 IntruderListView intruderListView = refreshListener;
                 if (intruderListView != null) {
                     intruderListView.onResume2();
@@ -276,7 +273,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
             refreshListener = (IntruderListView) context;
         }
         if (context instanceof MainActivity) {
-            ((MainActivity) context).packageListener = this;
+            ((MainActivity) context).setPackageListener(this);
         }
     }
 
@@ -286,7 +283,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
         View fragmentView = inflater.inflate(R.layout.fragment_configuration, container,
                 false);
         rootView = fragmentView;
-        Context adapterContext = q0();
+        Context adapterContext = requireContext();
         // The adapter gets the same list instance, so later edits to configurationList reach it.
         ConfigurationAdapter adapter = new ConfigurationAdapter(adapterContext, configurationList, this);
         configAdapter = adapter;
@@ -297,66 +294,64 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
         View rootView2 = this.rootView;
         RecyclerView recyclerView2 = (RecyclerView) rootView2.findViewById(R.id.recyclerConfiguration);
         // fails early when the fragment is not attached
-        q0();
+        requireContext();
         // 1 is vertical orientation and false is not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView2.setLayoutManager(linearLayoutManager);
         View rootView3 = this.rootView;
         RecyclerView recyclerView3 = (RecyclerView) rootView3.findViewById(R.id.recyclerConfiguration);
         ViewUtils.configureRecyclerView(recyclerView3);
-        // The observer is bound to p0(), so list updates stop with that owner.
-        getViewModel().configurations.e(p0(), new ConfigListObserver<>(this));
+        // The observer is bound to the activity, so list updates stop with that owner.
+        getViewModel().configurations.observe(requireActivity(), new ConfigListObserver<>(this));
         // the results are not kept; only the calls themselves matter here
-        Context prefsContext = q0();
+        Context prefsContext = requireContext();
         prefsContext.getSharedPreferences("com.elletor.applock", 0);
-        Context databaseContext = q0();
+        Context databaseContext = requireContext();
         new AppLockDatabase(databaseContext);
-        Context overlapContext = q0();
-        g.a overlapBuilder = new g.a(overlapContext);
-        View overlapView = LayoutInflater.from(q0())
+        Context overlapContext = requireContext();
+        AlertDialog.Builder overlapBuilder = new AlertDialog.Builder(overlapContext);
+        View overlapView = LayoutInflater.from(requireContext())
                 .inflate(R.layout.dialog_permission_overlap, null, false);
-        AlertController.b overlapParams = overlapBuilder.a;
-        overlapParams.o = overlapView;
+        overlapBuilder.setView(overlapView);
         Dialog previousOverlapDialog = overlapPermissionDialog;
         if (previousOverlapDialog != null) {
             previousOverlapDialog.dismiss();
         }
-        overlapPermissionDialog = overlapBuilder.a();
+        overlapPermissionDialog = overlapBuilder.create();
         Window overlapWindow = overlapPermissionDialog.getWindow();
         if (overlapWindow != null) {
             overlapWindow.setBackgroundDrawable(new ColorDrawable(0));
         }
         ((AppCompatTextView) overlapView.findViewById(R.id.btnCancelOverlap)).setOnClickListener(new OverlapDialogClickListener(0, this));
         ((AppCompatTextView) overlapView.findViewById(R.id.btnGotoSettingOverlap)).setOnClickListener(new OverlapDialogClickListener(1, this));
-        Context usageContext = q0();
-        g.a usageBuilder = new g.a(usageContext);
-        View usageView = LayoutInflater.from(q0())
+        Context usageContext = requireContext();
+        AlertDialog.Builder usageBuilder = new AlertDialog.Builder(usageContext);
+        View usageView = LayoutInflater.from(requireContext())
                 .inflate(R.layout.dialog_permission_usage_data_access, null, false);
-        usageBuilder.a.o = usageView;
-        AlertController.b usageParams = usageBuilder.a;
+        usageBuilder.setView(usageView);
         // The usage-access dialog cannot be closed by back or an outside tap and has to be left
         // through its buttons.
-        usageParams.k = false;
+        usageBuilder.setCancelable(false);
         Dialog previousUsageDialog = usageAccessDialog;
         if (previousUsageDialog != null) {
             previousUsageDialog.dismiss();
         }
-        usageAccessDialog = usageBuilder.a();
+        usageAccessDialog = usageBuilder.create();
         Window usageWindow = usageAccessDialog.getWindow();
         if (usageWindow != null) {
             usageWindow.setBackgroundDrawable(new ColorDrawable(0));
         }
         ((AppCompatTextView) usageView.findViewById(R.id.btnCancelUsageDataAccess)).setOnClickListener(new UsageAccessDialogClickListener(0, this));
         ((AppCompatTextView) usageView.findViewById(R.id.btnGotoSettingUsageDataAccess)).setOnClickListener(new UsageAccessDialogClickListener(1, this));
-        Context deleteContext = q0();
-        g.a deleteBuilder = new g.a(deleteContext);
-        View deleteView = LayoutInflater.from(q0()).inflate(R.layout.dialog_delete, null, false);
-        deleteBuilder.a.o = deleteView;
+        Context deleteContext = requireContext();
+        AlertDialog.Builder deleteBuilder = new AlertDialog.Builder(deleteContext);
+        View deleteView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_delete, null, false);
+        deleteBuilder.setView(deleteView);
         Dialog previousDeleteDialog = deleteDialog;
         if (previousDeleteDialog != null) {
             previousDeleteDialog.dismiss();
         }
-        deleteDialog = deleteBuilder.a();
+        deleteDialog = deleteBuilder.create();
         Window deleteWindow = deleteDialog.getWindow();
         if (deleteWindow != null) {
             deleteWindow.setBackgroundDrawable(new ColorDrawable(0));
@@ -366,7 +361,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
 
         NativeAdLoader instance = NativeAdLoader.INSTANCE;
 
-        Context adContext = q0();
+        Context adContext = requireContext();
         View rootView4 = this.rootView;
         FrameLayout flAds = (FrameLayout) rootView4.findViewById(R.id.flAds);
         instance.loadItemShareAd(adContext, flAds, new AdLoadListener(this));
@@ -411,7 +406,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
         if (popup != null) {
             popup.dismiss();
         }
-        G = true;
+        super.onDestroy();
     }
 
     @Override
@@ -427,7 +422,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
 
     @Override
     public void onConfigurationClick(View view, final ConfigurationModel configurationModel) {
-        Context overlapContext = q0();
+        Context overlapContext = requireContext();
         if (!PermissionChecker.hasOverlayPermission(overlapContext)) {
             Dialog dialog = overlapPermissionDialog;
             if (dialog != null) {
@@ -436,7 +431,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
             resizeDialog(overlapPermissionDialog);
             return;
         }
-        Context usageContext = q0();
+        Context usageContext = requireContext();
         if (!PermissionChecker.hasUsageAccessPermission(usageContext)) {
             Dialog dialog = usageAccessDialog;
             if (dialog != null) {
@@ -464,13 +459,13 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                 }
             }
         }
-        RecyclerView.e adapter = configAdapter;
-        adapter.a_4.b();
+        RecyclerView.Adapter adapter = configAdapter;
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onConfigurationLongClick(View view, final ConfigurationModel configurationModel) {
-        Context overlapContext = q0();
+        Context overlapContext = requireContext();
         if (!PermissionChecker.hasOverlayPermission(overlapContext)) {
             Dialog dialog = overlapPermissionDialog;
             if (dialog != null) {
@@ -479,7 +474,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
             resizeDialog(overlapPermissionDialog);
             return;
         }
-        Context usageContext = q0();
+        Context usageContext = requireContext();
         if (!PermissionChecker.hasUsageAccessPermission(usageContext)) {
             Dialog dialog = usageAccessDialog;
             if (dialog != null) {
@@ -495,7 +490,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
         }
         // With a null anchor the old popup is still dismissed but no new one is shown.
         if (view != null) {
-            View popupView = LayoutInflater.from(q0())
+            View popupView = LayoutInflater.from(requireContext())
                     .inflate(R.layout.popup_more_configuration, null);
             // -2 is WRAP_CONTENT for both sides, and true makes the popup focusable so outside
             // touches can close it.
@@ -516,10 +511,10 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
             popupView.measure(0, 0);
             int[] location = new int[2];
             view.getLocationOnScreen(location);
-            Resources resources = y();
+            Resources resources = getResources();
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             int screenHeight = displayMetrics.heightPixels;
-            int dimensionPixelSize = y().getDimensionPixelSize(R.dimen.height_bottom);
+            int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.height_bottom);
             int viewTop = location[1];
             // open the popup above the anchor when it would run into the bottom bar
             if (popupView.getMeasuredHeight() + viewTop > screenHeight - dimensionPixelSize) {
@@ -538,12 +533,12 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                 }
             }
             popupView.setOnTouchListener(new TouchDismissListener(this, configurationModel));
-            ((LinearLayout) popupView.findViewById(R.id.llEdit)).setOnClickListener(new PopupMenuClickListener(0, this, configurationModel));
-            ((LinearLayout) popupView.findViewById(R.id.llRename)).setOnClickListener(new PopupMenuClickListener(1, this, configurationModel));
-            ((LinearLayout) popupView.findViewById(R.id.llCustomTime)).setOnClickListener(new PopupMenuClickListener(2, this, configurationModel));
-            ((LinearLayout) popupView.findViewById(R.id.llDelete)).setOnClickListener(new PopupMenuClickListener(3, this, configurationModel));
-            ((LinearLayout) popupView.findViewById(R.id.llDeactivate)).setOnClickListener(new PopupMenuClickListener(4, this, configurationModel));
-            ((LinearLayout) popupView.findViewById(R.id.llActivate)).setOnClickListener(new PopupMenuClickListener(5, this, configurationModel));
+            ((LinearLayout) popupView.findViewById(R.id.llEdit)).setOnClickListener(new DialogClickListener(0, this, configurationModel));
+            ((LinearLayout) popupView.findViewById(R.id.llRename)).setOnClickListener(new DialogClickListener(1, this, configurationModel));
+            ((LinearLayout) popupView.findViewById(R.id.llCustomTime)).setOnClickListener(new DialogClickListener(2, this, configurationModel));
+            ((LinearLayout) popupView.findViewById(R.id.llDelete)).setOnClickListener(new DialogClickListener(3, this, configurationModel));
+            ((LinearLayout) popupView.findViewById(R.id.llDeactivate)).setOnClickListener(new DialogClickListener(4, this, configurationModel));
+            ((LinearLayout) popupView.findViewById(R.id.llActivate)).setOnClickListener(new DialogClickListener(5, this, configurationModel));
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.configlist;
 
 import android.view.View;
 
-import x0.b.c.p;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class DismissClickListener implements View.OnClickListener {
 
@@ -14,7 +14,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final p dialog = fragment.activateDialog;
+        final AppCompatDialog dialog = fragment.activateDialog;
         // The dialog may not have been created yet, so a null one is skipped.
         if (dialog != null) {
                 dialog.dismiss();

@@ -7,9 +7,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.database.model.ConfigurationModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smartapp.lock.swimbikeer.R;
 
-import x0.b.c.p;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class RenameClickListener implements View.OnClickListener {
 
@@ -24,13 +26,13 @@ public final class RenameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         View findViewById = this.view.findViewById(R.id.editName);
-        c1.q.b.j.d(findViewById, "view.editName");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.editName");
         String valueOf = String.valueOf(((AppCompatEditText) findViewById).getText());
         // An empty name only shows a message; the dialog stays open and nothing is saved.
         if (TextUtils.isEmpty(valueOf)) {
             z0.a.a.a.f(fragment.requireContext(), R.string.msg_group_lock_name_cannot_be_empty, 2);
         } else {
-            final p dialog = fragment.activateDialog;
+            final AppCompatDialog dialog = fragment.activateDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -49,14 +51,14 @@ public final class RenameClickListener implements View.OnClickListener {
                                 // Matches by id, so every list entry with the same id gets the new
                                 // name.
                                 if (model.id == configurationModel.id) {
-                                    c1.q.b.j.e(valueOf, "<set-?>");
+                                    Intrinsics.checkNotNullParameter(valueOf, "<set-?>");
                                     model.name = valueOf;
                                 }
                             }
                         }
                     ((ConfigListViewModel) fragment.getViewModel()).isConfigurationValid(configurationModel);
                     // Notifies the adapter so the renamed row is redrawn.
-                    ConfigurationFragment.getConfigAdapter(fragment).a_4.b();
+                    ConfigurationFragment.getConfigAdapter(fragment).notifyDataSetChanged();
                 } else {
                     z0.a.a.a.f(fragment.requireContext(), R.string.msg_rename_group_lock_failed, 5);
                 }

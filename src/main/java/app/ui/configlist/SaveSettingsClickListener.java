@@ -65,7 +65,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                     }
                 }
                 if (!valid) {
-                    z0.a.a.a.f(fragment.q0(), R.string.msg_time_start_less_time_end, 2);
+                    z0.a.a.a.f(fragment.requireContext(), R.string.msg_time_start_less_time_end, 2);
                     return;
                 }
                 // The values are read again from the views instead of the adjusted locals, because
@@ -91,14 +91,14 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
             // The result of isConfigurationValid decides which toast is shown and whether the list
             // and host get refreshed.
             if (fragment.getViewModel().isConfigurationValid(configurationModel)) {
-                z0.a.a.a.f(fragment.q0(), R.string.msg_update_group_lock_successfully, 4);
-                ConfigurationFragment.getConfigAdapter(fragment).a_4.b();
+                z0.a.a.a.f(fragment.requireContext(), R.string.msg_update_group_lock_successfully, 4);
+                ConfigurationFragment.getConfigAdapter(fragment).notifyDataSetChanged();
                 IntruderListView intruderListView = fragment.refreshListener;
                 if (intruderListView != null) {
                     intruderListView.onResume2();
                 }
             } else {
-                z0.a.a.a.f(fragment.q0(), R.string.msg_update_group_lock_failed, 5);
+                z0.a.a.a.f(fragment.requireContext(), R.string.msg_update_group_lock_failed, 5);
             }
         }
     }

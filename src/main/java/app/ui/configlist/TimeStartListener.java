@@ -7,6 +7,8 @@ import com.elletor.applock.ui.view.time.TimeSelectedView;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smartapp.lock.swimbikeer.R;
 
 /**
@@ -23,12 +25,12 @@ public final class TimeStartListener implements TimeSelectedView.TimeChangeListe
     @Override
     public void onTimeChanged(final int hourOfDay, final int minute) {
         final TextView time = this.view.findViewById(R.id.tvTimeStart);
-        c1.q.b.j.d(time, "view.tvTimeStart");
+        Intrinsics.checkNotNullExpressionValue(time, "view.tvTimeStart");
         // Zero-pads both fields to two digits, so hour 9 and minute 5 show as "09:05"; values are
         // shown as given, with no range check.
         String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{hourOfDay,
                 minute}, 2));
-        c1.q.b.j.d(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         time.setText(format);
     }
 }

@@ -5,6 +5,8 @@ import android.widget.CompoundButton;
 
 import app.lock.pattern.ViewUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smartapp.lock.swimbikeer.R;
 
 /**
@@ -24,11 +26,11 @@ public final class ViewEnableToggleListener implements CompoundButton.OnCheckedC
         // takes no space while off.
         if (isChecked) {
                 final View viewEnable = view.findViewById(R.id.viewEnable);
-                c1.q.b.j.d(viewEnable, "view.viewEnable");
+                Intrinsics.checkNotNullExpressionValue(viewEnable, "view.viewEnable");
                 ViewUtils.show(viewEnable);
             } else {
                 final View viewEnable2 = view.findViewById(R.id.viewEnable);
-                c1.q.b.j.d(viewEnable2, "view.viewEnable");
+                Intrinsics.checkNotNullExpressionValue(viewEnable2, "view.viewEnable");
                 ViewUtils.gone(viewEnable2);
             }
     }

@@ -4,13 +4,13 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.net.toUri
 import androidx.lifecycle.Observer
 import com.google.android.gms.ads.AdView
 import com.elletor.applock.extension.addDisposable
@@ -30,6 +30,7 @@ import app.lock.item.state.AppLockItemViewState
 import app.lock.diff.AppLockListAdapter
 import app.base.BaseVmActivity
 import app.ads.AdManager
+import app.ui.configdetail.*
 import com.elletor.applock.utils.text.DiacriticTable
 import com.midador.library.customview.CustomEditText
 import com.midador.library.customview.CustomToolbar
@@ -42,8 +43,8 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
     private var loadingDialog: Dialog? = null
     private var usageAccessDialog: AlertDialog? = null
     private var overlayDialog: AlertDialog? = null
-    private var renameDialog: AlertDialog? = null
-    private val adapter = AppLockListAdapter()
+    var renameDialog: AlertDialog? = null
+    val adapter = AppLockListAdapter()
     private var adBanner: AdView? = null
 
     override fun getLayoutId() : Int = R.layout.activity_detail_configuration
@@ -91,9 +92,9 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
 
                 // Header rows and any other non-app rows always pass this filter. Whether a header
                 // stays visible is decided further down from the match counts.
-                val matchedItems = viewModel.allItems.filter { item ->
+                val matchedItems = viewModel.items.filter { item ->
                     if (item !is AppLockItemHeaderViewState && item is AppLockItemItemViewState) {
-                        normalize(item.app.name).contains(normalize(searchData))
+                        normalize(item.appData.name).contains(normalize(searchData))
                     } else {
                         true
                     }
@@ -128,7 +129,7 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
                     if (item is AppLockItemHeaderViewState || item !is AppLockItemItemViewState) {
                         continue
                     }
-                    if (sensitivePackages.contains(item.app.packageName)) {
+                    if (sensitivePackages.contains(item.appData.packageName)) {
                         sensitiveCount++
                     } else {
                         normalCount++
@@ -140,7 +141,7 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
                 // no app matches, both headers drop out.
                 val visibleItems = matchedItems.filter { item ->
                     if (item is AppLockItemHeaderViewState) {
-                        if (item.titleRes == R.string.text_sensitive_applications) sensitiveCount != 0 else normalCount != 0
+                        if (item.headerTextResource == R.string.text_sensitive_applications) sensitiveCount != 0 else normalCount != 0
                     } else {
                         true
                     }
@@ -191,7 +192,7 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
                     z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_please_choose_at_least_one, 2)
                 }
             } else if (viewModel.countSelectedItems() > 0) {
-                saveConfiguration(toolbar.title)
+                saveConfiguration(toolbar.getTitle())
             } else {
                 z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_please_choose_at_least_one, 2)
             }
@@ -273,7 +274,7 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
                 val layoutInflater = LayoutInflater.from(this@DetailConfigurationActivity)
                 val rootView = layoutInflater.inflate(R.layout.dialog_rename, null, false)
                 val nameEditText = rootView.findViewById<AppCompatEditText>(R.id.editName)
-                nameEditText.setText(toolbar.title)
+                nameEditText.setText(toolbar.getTitle())
                 setView(rootView)
                 renameDialog?.dismiss()
                 this@DetailConfigurationActivity.renameDialog = create().apply {
@@ -281,10 +282,10 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
                 }
 
                 val cancelButton = rootView.findViewById<AppCompatTextView>(R.id.btnCancelRename)
-                cancelButton.setOnClickListener(DismissListener(this@DetailConfigurationActivity))
+                cancelButton.setOnClickListener(DetailDismissListener(this@DetailConfigurationActivity))
                 val saveButton = rootView.findViewById<AppCompatTextView>(R.id.btnSaveRename)
                 saveButton.setOnClickListener(
-                    SaveListener(
+                    DetailSaveListener(
                         this@DetailConfigurationActivity,
                         rootView
                     )
@@ -307,7 +308,7 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
                 this@DetailConfigurationActivity.overlayDialog?.dismiss()
             }
             rootView.findViewById<AppCompatTextView>(R.id.btnGotoSettingOverlap).setOnClickListener {
-                val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", "package:${context.packageName}".toUri())
+                val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:${context.packageName}"))
                 context.startActivity(intent)
             }
         }
@@ -354,7 +355,7 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
             // The action is registered with the view model's disposables so it can be disposed
             // with them.
             addDisposable(
-                viewModel.compositeDisposable,
+                viewModel.disposables,
                 wrapAction(
                     RemoveAppAction(
                         this@DetailConfigurationActivity.viewModel,
@@ -365,7 +366,7 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
             )
         } else {
             addDisposable(
-                viewModel.compositeDisposable,
+                viewModel.disposables,
                 wrapAction(
                     ToggleAppAction(
                         this@DetailConfigurationActivity.viewModel,
@@ -382,7 +383,7 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
         toolbar.setShowAction(true)
     }
 
-    private fun saveConfiguration(newName: String) {
+    fun saveConfiguration(newName: String) {
         val configToSave = viewModel.selectedConfiguration
         configToSave?.name = newName
 
@@ -390,7 +391,7 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
             // An id of -1 marks a configuration that does not exist yet, so it is created. Any
             // other id updates the stored one.
             if (it.id == -1) {
-                viewModel.appLockHelper.createConfiguration(it)
+                viewModel.appLockHelper.insertConfiguration(it)
             } else {
                 viewModel.appLockHelper.updateConfiguration(it)
             }
