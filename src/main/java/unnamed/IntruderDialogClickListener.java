@@ -7,7 +7,9 @@ import android.view.View;
 import com.elletor.applock.ui.activity.intruders.IntruderPhotosActivity;
 import com.elletor.applock.ui.activity.main.MainActivity;
 
-import app.lock.core.ui.screen.main.LockSettingsViewModel;
+import androidx.appcompat.app.AlertDialog;
+
+import app.lock.main.LockSettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntruderDialogClickListener implements View.OnClickListener {
@@ -27,7 +29,7 @@ public final class IntruderDialogClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.mode) {
          case 0 : {
-            x0.b.c.p alertDialog = ((MainActivity) this.target).intruderDialog;
+            AlertDialog alertDialog = ((MainActivity) this.target).intruderDialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }
@@ -44,7 +46,7 @@ public final class IntruderDialogClickListener implements View.OnClickListener {
             return;
          }
          case 1 : {
-            x0.b.c.p alertDialog = ((MainActivity) this.target).intruderDialog;
+            AlertDialog alertDialog = ((MainActivity) this.target).intruderDialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }

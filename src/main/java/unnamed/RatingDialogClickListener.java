@@ -7,7 +7,9 @@ import android.view.View;
 
 import com.elletor.applock.ui.activity.main.MainActivity;
 
-import app.lock.core.ui.screen.main.LockSettingsViewModel;
+import androidx.appcompat.app.AlertDialog;
+
+import app.lock.main.LockSettingsViewModel;
 
 public final class RatingDialogClickListener implements View.OnClickListener {
    /**
@@ -26,7 +28,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.mode) {
          case 0 : {
-            MainActivity.getViewModel((MainActivity) this.target).setLockSetting(0);
+            MainActivity.getViewModel((MainActivity) this.target).saveLockSettingApp(0);
             LockSettingsViewModel lockSettingsViewModel = MainActivity.getViewModel((MainActivity) this.target);
             long currentTimeMillis = System.currentTimeMillis();
             SharedPreferences.Editor editor = lockSettingsViewModel.appLockerPreferences.sharedPreferences.edit();
@@ -34,7 +36,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             // so the prompt may return.
             editor.putLong("TIME_RATE_FIRST", currentTimeMillis);
             editor.apply();
-            x0.b.c.p alertDialog = ((MainActivity) this.target).ratingDialog;
+            AlertDialog alertDialog = ((MainActivity) this.target).ratingDialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }
@@ -42,13 +44,13 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             return;
          }
          case 2 : {
-            MainActivity.getViewModel((MainActivity) this.target).setLockSetting(0);
+            MainActivity.getViewModel((MainActivity) this.target).saveLockSettingApp(0);
             LockSettingsViewModel object = MainActivity.getViewModel((MainActivity) this.target);
             SharedPreferences.Editor editor = object.appLockerPreferences.sharedPreferences.edit();
             // Marks rating as done without opening the store.
             editor.putBoolean("IS_RATING", true);
             editor.apply();
-            x0.b.c.p alertDialog = ((MainActivity) this.target).ratingDialog;
+            AlertDialog alertDialog = ((MainActivity) this.target).ratingDialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }
@@ -64,12 +66,12 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             catch (Exception exception) {
                exception.printStackTrace();
             }
-            MainActivity.getViewModel((MainActivity) this.target).setLockSetting(0);
+            MainActivity.getViewModel((MainActivity) this.target).saveLockSettingApp(0);
             LockSettingsViewModel lockSettingsViewModel = MainActivity.getViewModel((MainActivity) this.target);
             SharedPreferences.Editor editor = lockSettingsViewModel.appLockerPreferences.sharedPreferences.edit();
             editor.putBoolean("IS_RATING", true);
             editor.apply();
-            x0.b.c.p alertDialog = ((MainActivity) this.target).ratingDialog;
+            AlertDialog alertDialog = ((MainActivity) this.target).ratingDialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }

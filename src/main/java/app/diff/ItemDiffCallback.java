@@ -1,6 +1,8 @@
 package app.diff;
 
-import c1.q.b.j;
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -8,32 +10,30 @@ import app.lock.item.state.AppLockItemHeaderViewState;
 import app.lock.item.state.AppLockItemItemViewState;
 import app.lock.item.state.AppLockItemViewState;
 
-import x0.t.c.k;
-
 /**
  * Compares two snapshots of the app lock list, where rows are either headers or app items.
  */
-public final class ItemDiffCallback extends k.b {
+public final class ItemDiffCallback extends DiffUtil.Callback {
     public ItemDiffCallback(List<? extends AppLockItemViewState> oldList, List<? extends AppLockItemViewState> newList) {
-        j.e(oldList, "oldList");
-        j.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = (List<AppLockItemViewState>) oldList;
         this.newList = (List<AppLockItemViewState>) newList;
     }
 
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         AppLockItemViewState oldItem = this.oldList.get(oldItemPosition);
         AppLockItemViewState newItem = this.newList.get(newItemPosition);
         // Mixed pairs, one header and one app item, fall through to false, so they are never
@@ -54,7 +54,7 @@ public final class ItemDiffCallback extends k.b {
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Out-of-range positions return false instead of throwing, so a size mismatch reads as
         // "different item".
         if (!(oldItemPosition >= 0 && this.oldList.size() > oldItemPosition)) return false;
@@ -66,7 +66,7 @@ public final class ItemDiffCallback extends k.b {
             AppLockItemItemViewState newAppItem = (AppLockItemItemViewState) newItem;
             // App rows keep their identity by package name, so a lock toggle moves as a content
             // change and not a remove plus insert.
-            return j.a(oldAppItem.appData.getPackageName(), newAppItem.appData.getPackageName());
+            return Intrinsics.areEqual(oldAppItem.appData.getPackageName(), newAppItem.appData.getPackageName());
         }
         if (oldItem instanceof AppLockItemHeaderViewState && newItem instanceof AppLockItemHeaderViewState) {
             AppLockItemHeaderViewState oldHeaderItem = (AppLockItemHeaderViewState) oldItem;

@@ -6,13 +6,15 @@ import app.lock.item.state.AppDataListState;
 import app.lock.item.state.AppLockItemItemViewState;
 import app.lock.item.state.AppLockItemViewState;
 
-import c1.q.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class AppListRefreshTask extends k implements c1.q.a.a<c1.k> {
+public final class AppListRefreshTask extends Lambda<Unit> implements Function0<Unit> {
     public final String packageName;
     public final AppLockViewModel owner;
 
@@ -23,7 +25,7 @@ public final class AppListRefreshTask extends k implements c1.q.a.a<c1.k> {
     }
 
     @Override
-    public Object a() {
+    public Unit invoke() {
         final ArrayList<AppLockItemViewState> list = new ArrayList<AppLockItemViewState>();
         final ListIterator<AppLockItemViewState> listIterator = this.owner.items.listIterator();
         while (listIterator.hasNext()) {
@@ -33,13 +35,13 @@ public final class AppListRefreshTask extends k implements c1.q.a.a<c1.k> {
                 if (TextUtils.equals((CharSequence)((AppLockItemItemViewState)next).appData.getPackageName(), (CharSequence)this.packageName)) {
                     listIterator.remove();
                 }
-                else if (((AppLockItemItemViewState)next).locked) {
+                else if (((AppLockItemItemViewState)next).isLocked) {
                     list.add(next);
                 }
             }
         }
-        this.owner.listState.j(new AppDataListState((List<AppLockItemViewState>)this.owner.items, true));
-        this.owner.enabledItems.j(list);
-        return c1.k.a;
+        this.owner.listState.postValue(new AppDataListState((List<AppLockItemViewState>)this.owner.items, true));
+        this.owner.enabledItems.postValue(list);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.lock.apps;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import m.a.a.k.security.PackageSecurity;
@@ -9,19 +10,22 @@ import app.lock.core.ui.main.apps.list.builder.AppLockItemListBuilder;
 import app.lock.item.state.AppLockItemItemViewState;
 import app.lock.item.state.AppLockItemViewState;
 
-import c1.q.b.j;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AppListUpdater<T> implements a1.a.v.d {
-    public final AppListLoader holder;
+public final class AppListUpdater<T> implements Consumer {
+    public final AppLockViewModel owner;
+    public final Context context;
     public final ConfigurationModel config;
     public final List configs;
 
-    public AppListUpdater(final AppListLoader holder, final ConfigurationModel config, final List configs) {
-        this.holder = holder;
+    public AppListUpdater(final AppLockViewModel owner, final Context context, final ConfigurationModel config, final List configs) {
+        this.owner = owner;
+        this.context = context;
         this.config = config;
         this.configs = configs;
     }
@@ -30,7 +34,7 @@ public final class AppListUpdater<T> implements a1.a.v.d {
     public void accept(final Object o) {
         final List<? extends AppData> list = (List<? extends AppData>) o;
         final ArrayList<AppLockItemItemViewState> list2 = new ArrayList<AppLockItemItemViewState>();
-        j.d((Object)list, "it");
+        Intrinsics.checkNotNullExpressionValue((Object)list, "it");
         for (final AppData appData : list) {
             final ConfigurationModel config = this.config;
             boolean b = false;
@@ -57,13 +61,12 @@ public final class AppListUpdater<T> implements a1.a.v.d {
                 } while (true);
                 b2 = b3;
             }
-            list2.add(new AppLockItemItemViewState(appData, b2, !PackageSecurity.hasSameSignatureAsSystem(this.holder.val$context, appData.getPackageName()) && !PackageSecurity.isSystemApp(this.holder.val$context, appData.getPackageName())));
+            list2.add(new AppLockItemItemViewState(appData, b2, !PackageSecurity.hasSameSignatureAsSystem(this.context, appData.getPackageName()) && !PackageSecurity.isSystemApp(this.context, appData.getPackageName())));
         }
-        final AppLockViewModel owner = this.holder.this$0;
-        final List<AppLockItemViewState> items = new AppLockItemListBuilder(this.holder.val$context).build(list2);
+        final List<AppLockItemViewState> items = new AppLockItemListBuilder(this.context).build(list2);
         owner.items.clear();
         owner.items.addAll(items);
-        this.holder.this$0.updateEnabledItems();
-        this.holder.this$0.updateListState();
+        owner.publishEnabledItems();
+        owner.publishListState();
     }
 }

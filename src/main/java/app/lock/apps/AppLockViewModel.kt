@@ -16,17 +16,21 @@ import com.elletor.applock.permission.PermissionChecker
 import app.pattern.di.AppDataProvider
 import com.elletor.applock.ui.activity.main.settings.LockDeviceAdminReceiver
 import smartapp.lock.swimbikeer.R
-import x0.p.r
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlin.jvm.internal.DefaultConstructorMarker
 import java.util.Arrays
 import java.util.Locale
 
-class AppLockViewModel private constructor() {
-    var items: List<AppLockItemViewState> = mutableListOf()
-    val enabledItems: r<List<AppLockItemViewState>> = r()
-    val listState: r<AppDataListState> = r()
+class AppLockViewModel(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker? = null) {
+    @JvmField var items: MutableList<AppLockItemViewState> = mutableListOf()
+    @JvmField val enabledItems: MutableLiveData<List<AppLockItemViewState>> = MutableLiveData()
+    @JvmField val listState: MutableLiveData<AppDataListState> = MutableLiveData()
 
     companion object {
-        private var instance: AppLockViewModel? = null
+        @JvmField
+        var instance: AppLockViewModel? = null
     }
 
     /**
@@ -45,7 +49,7 @@ class AppLockViewModel private constructor() {
 
     fun publishListState() {
         // Publishes the full items list, replacing any filtered search result currently shown.
-        listState.j(AppDataListState(items, false))
+        listState.postValue(AppDataListState(items, false))
     }
 
     fun publishEnabledItems() = run {
@@ -53,7 +57,7 @@ class AppLockViewModel private constructor() {
                 .filterIsInstance<AppLockItemItemViewState>()
                 .filter { it.isLocked }
 
-        enabledItems.j(enabledState)
+        enabledItems.postValue(enabledState)
     }
 
     fun updateAppLock(context: Context, itemState: AppLockItemItemViewState) {
@@ -168,7 +172,7 @@ class AppLockViewModel private constructor() {
 
                 // listState may hold a filtered search result whose elements differ from items, so
                 // lock flags are copied across by package name rather than by identity.
-                val viewState = listState.d()
+                val viewState = listState.value
                 // With no published state yet, an empty list is published, so nothing is shown
                 // until a later load.
                 val appDataList = viewState?.appDataList ?: mutableListOf()
@@ -188,7 +192,7 @@ class AppLockViewModel private constructor() {
                     }
                 }
 
-                listState.j(
+                listState.postValue(
                         AppDataListState(appDataList, false)
                 )
 
@@ -198,7 +202,7 @@ class AppLockViewModel private constructor() {
                         .filterIsInstance<AppLockItemItemViewState>()
                         .filter { it.isLocked }
 
-                enabledItems.j(enabledState)
+                enabledItems.postValue(enabledState)
             }
         }
     }
@@ -250,10 +254,10 @@ class AppLockViewModel private constructor() {
             // read above.
             appDataProvider
                     .getApps()
-                    .f()
-                    .i(a1.a.y.a.c)
-                    .a(a1.a.s.a.a.a())
-                    .f(AppListUpdater(this, defaultLockConfiguration, lockConfigurations))
+                    .firstOrError()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(AppListUpdater<Any>(this, context, defaultLockConfiguration, lockConfigurations))
         }
     }
 
@@ -396,7 +400,7 @@ class AppLockViewModel private constructor() {
             shouldDisplay
         }
 
-        listState.j(
+        listState.postValue(
                 AppDataListState(searchList, false)
         )
 
@@ -406,7 +410,7 @@ class AppLockViewModel private constructor() {
                 .filterIsInstance<AppLockItemItemViewState>()
                 .filter { it.isLocked }
 
-        enabledItems.j(lockedItemState)
+        enabledItems.postValue(lockedItemState)
     }
 
     fun unlockItem(context: Context, itemState: AppLockItemItemViewState) {
@@ -418,7 +422,7 @@ class AppLockViewModel private constructor() {
                 it.removePackage(itemState.appData.packageName)
                 appLockDatabase.updateConfiguration(it)
 
-                val viewState = listState.d()
+                val viewState = listState.value
                 val appDataList = viewState?.appDataList ?: mutableListOf()
 
                 appDataList.forEach { viewItemState ->
@@ -432,7 +436,7 @@ class AppLockViewModel private constructor() {
                     }
                 }
 
-                listState.j(
+                listState.postValue(
                         AppDataListState(appDataList, false)
                 )
 
@@ -442,7 +446,7 @@ class AppLockViewModel private constructor() {
                         .filterIsInstance<AppLockItemItemViewState>()
                         .filter { it.isLocked }
 
-                enabledItems.j(enabledState)
+                enabledItems.postValue(enabledState)
             }
         }
     }

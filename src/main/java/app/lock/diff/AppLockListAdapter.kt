@@ -5,14 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.NativeAdLoader
-import app.lock.click.LockItemViewHolder
+import app.lock.item.holder.AppLockItemViewHolder
 import app.lock.header.HeaderViewHolder
 import app.lock.item.state.AppLockItemAdsViewState
 import app.lock.item.state.AppLockItemHeaderViewState
 import app.lock.item.state.AppLockItemItemViewState
 import app.lock.item.state.AppLockItemViewState
 import app.lock.pattern.ViewUtils
+import app.pattern.events.PatternObserver
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import smartapp.lock.swimbikeer.R
 
 /**
@@ -20,7 +24,7 @@ import smartapp.lock.swimbikeer.R
  * runtime class of each item.
  */
 class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val items: MutableList<AppLockItemViewState> = mutableListOf()
+    @JvmField val items: MutableList<AppLockItemViewState> = mutableListOf()
     var onItemSelected: ((Int, AppLockItemItemViewState) -> Unit)? = null
     /**
      * Passed to each app row on bind so the matching part of its name can be highlighted.
@@ -51,7 +55,14 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> HeaderViewHolder.create(parent)
-            1 -> LockItemViewHolder.create(parent, onItemSelected)
+            // A tap on an app row's lock icon selects the app.
+            1 -> AppLockItemViewHolder.create(parent, object : PatternObserver {
+                override fun onDotAdded(adapterPosition: Int, item: AppLockItemItemViewState) {}
+
+                override fun onDotRemoved(adapterPosition: Int, item: AppLockItemItemViewState) {
+                    onItemSelected?.invoke(adapterPosition, item)
+                }
+            })
             2 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_ads, parent, false)
                 AdsViewHolder(view)
@@ -69,10 +80,10 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             return
         }
         when (holder) {
-            is LockItemViewHolder -> {
+            is AppLockItemViewHolder -> {
                 // itemCount includes headers and ad rows, so the row's first or last position is
                 // judged against the whole list.
-                holder.bind((items[position] as AppLockItemItemViewState), position, itemCount, searchQuery)
+                holder.bind((items[position] as AppLockItemItemViewState), searchQuery, position, itemCount, false, searchQuery.isNotEmpty(), true, true)
             }
             is HeaderViewHolder -> {
                 holder.bind((items[position] as AppLockItemHeaderViewState))
@@ -94,6 +105,21 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
         }
+    }
+
+    fun updateSearchData(searchData: String) {
+        searchQuery = searchData
+    }
+
+    /**
+     * Diffs the new list against the shown one off the main thread, then swaps and dispatches the
+     * changes on it; if the diff fails the list is swapped and redrawn whole.
+     */
+    fun updateList(itemViewStateList: List<AppLockItemViewState>) {
+        Single.create(DiffCalculator<Any>(this, itemViewStateList))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(DiffResultConsumer<Any>(this, itemViewStateList), ErrorConsumer<Any>(this, itemViewStateList))
     }
 
     inner class AdsViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -1,9 +1,9 @@
 package app.lock.diff;
 
-import a1.a.p;
-import a1.a.r;
-
 import androidx.recyclerview.widget.DiffUtil;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ import app.diff.ItemDiffCallback;
  * Computes the list diff as a single value for subscribers; it compares the adapter's current
  * items against the incoming list without changing either.
  */
-public final class DiffCalculator<T> implements r<DiffUtil.DiffResult> {
+public final class DiffCalculator<T> implements SingleOnSubscribe<DiffUtil.DiffResult> {
 
     @Override
-    public final void a(p<DiffUtil.DiffResult> it) {
+    public final void subscribe(SingleEmitter<DiffUtil.DiffResult> it) {
         // Runs on whatever thread subscribes, so a long list is diffed off the main thread only if
         // the caller schedules it so.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(owner.items, itemViewStateList));
-        ((a1.a.w.e.e.a.a_2) it).a(diffResult);
+        it.onSuccess(diffResult);
     }
 
     public DiffCalculator(AppLockListAdapter viewModel_, List itemViewStateList_) {

@@ -12,7 +12,7 @@ public final class ErrorConsumer<T> implements Consumer {
         owner.items.clear();
         owner.items.addAll(itemList);
         // No diff exists here, so a full refresh is the only consistent update after the swap.
-        owner.errorHandler.notifyChanged();
+        owner.notifyDataSetChanged();
     }
 
     public ErrorConsumer(AppLockListAdapter viewModel_, List itemList_) {

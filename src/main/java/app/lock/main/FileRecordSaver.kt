@@ -17,7 +17,7 @@ class FileRecordSaver<T>(@JvmField val repository: LockSettingsViewModel) : Cons
         if (sortedFiles.isNotEmpty()) {
             val file = sortedFiles[0] as File
             try {
-                val photos = repository.appLockHelper.intruderPhotos
+                val photos = repository.appLockHelper.allIntruderPhotos
                 // Matches on the file's absolute path, and every record with that path emits its
                 // own item.
                 for (it in photos) {
@@ -34,13 +34,13 @@ class FileRecordSaver<T>(@JvmField val repository: LockSettingsViewModel) : Cons
                         cal.timeInMillis = it.time.toLong()
                         val date = dateFormat.format(cal.time)
                         val time = part1.format(cal.time)
-                        val note = it.note
+                        val note = it.packageName
                         val intruderPhotoItemState =
                             IntruderPhotoItemState(file)
                         intruderPhotoItemState.subtitle = date
                         intruderPhotoItemState.title = time
                         intruderPhotoItemState.note = note
-                        repository.intruderItems.onNext(intruderPhotoItemState)
+                        repository.intruderItems.postValue(intruderPhotoItemState)
                     }
                 }
             } catch (e: Exception) {

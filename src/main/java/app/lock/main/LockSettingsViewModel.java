@@ -1,8 +1,8 @@
 package app.lock.main;
 
-import a1.a.o;
-
 import android.content.SharedPreferences;
+
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.viewmodel.DisposableViewModel;
 import app.database.AppLockDatabase;
@@ -10,14 +10,19 @@ import app.database.model.ConfigurationModel;
 import m.a.a.k.files.FileStorage;
 import m.a.a.k.storage.AppLockerPreferences;
 import app.lock.intruders.IntruderPhotoItemState;
-import app.lock.pattern.ViewUtils;
 import app.pattern.di.AppDataProvider;
 
-import c1.q.b.j;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import x0.p.r;
+import static com.elletor.applock.extension.ViewExtensionsKt.addDisposable;
 
 /**
  * LockSettingsViewModel
@@ -30,35 +35,35 @@ public final class LockSettingsViewModel extends DisposableViewModel {
 
     public final AppLockDatabase appLockHelper;
 
-    public final r<IntruderPhotoItemState> intruderItems;
+    public final MutableLiveData<IntruderPhotoItemState> intruderItems;
 
     public LockSettingsViewModel(FileStorage fileManager, AppLockerPreferences appLockerPreferences, AppLockDatabase appLockHelper, AppDataProvider appDataProvider) {
-        j.e(fileManager, "fileManager");
-        j.e(appLockerPreferences, "appLockerPreferences");
-        j.e(appLockHelper, "appLockHelper");
-        j.e(appDataProvider, "appDataProvider");
+        Intrinsics.checkNotNullParameter(fileManager, "fileManager");
+        Intrinsics.checkNotNullParameter(appLockerPreferences, "appLockerPreferences");
+        Intrinsics.checkNotNullParameter(appLockHelper, "appLockHelper");
+        Intrinsics.checkNotNullParameter(appDataProvider, "appDataProvider");
         this.fileManager = fileManager;
         this.appLockerPreferences = appLockerPreferences;
         this.appLockHelper = appLockHelper;
-        this.intruderItems = new r<>();
+        this.intruderItems = new MutableLiveData<>();
 
-        // Intruder files are loaded only when app lock is active and the intruder dialog flag is
-        // set; the flag defaults to false.
+        // Intruder files are loaded only when intruder photos are on and the intruder dialog flag
+        // is set; the flag defaults to false.
         boolean showIntruderDialog = false;
-        if (this.appLockerPreferences.isAppLockActive() && this.appLockerPreferences.sharedPreferences.getBoolean("KEY_SHOW_INTRUDER_DIALOG", false)) {
+        if (this.appLockerPreferences.isIntruderEnabled() && this.appLockerPreferences.sharedPreferences.getBoolean("KEY_SHOW_INTRUDER_DIALOG", false)) {
             showIntruderDialog = true;
         }
         if (showIntruderDialog) {
-            o subFilesObservable = new a1.a.w.e.e.a<>(new IntruderFilesSource<>(this));
-            j.d(subFilesObservable, "Single.create<List<File>\u2026ccess(subFiles)\n        }");
-            a1.a.t.b disposable = this.disposables;
+            Single subFilesObservable = Single.create(new IntruderFilesSource<>(this));
+            Intrinsics.checkNotNullExpressionValue(subFilesObservable, "Single.create<List<File>\u2026ccess(subFiles)\n        }");
+            CompositeDisposable disposable = this.disposables;
             // Files are listed on the io scheduler and delivered on the main thread; errors are
             // only logged.
-            a1.a.t.c subscription = subFilesObservable.e(a1.a.y.a.c).a(a1.a.s.a.a.a()).b(new FileRecordSaver<>(this), LogErrorConsumer.INSTANCE);
-            j.d(subscription, "subFilesObservable.subsc\u2026r : ${error.message}\") })");
+            Disposable subscription = subFilesObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FileRecordSaver<>(this), LogErrorConsumer.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(subscription, "subFilesObservable.subsc\u2026r : ${error.message}\") })");
             // Tying the subscription to the view model's disposables ends it when the view model
             // is cleared.
-            ViewUtils.addDisposable(disposable, subscription);
+            addDisposable(disposable, subscription);
         }
     }
 

@@ -5,16 +5,18 @@ import m.a.a.k.files.FileStorage;
 import m.a.a.k.storage.AppLockerPreferences;
 import app.pattern.di.AppDataProvider;
 
-public final class LockSettingsViewModelFactory implements b1.a.a {
-    public final b1.a.a<FileStorage> fileManagerProvider;
-    public final b1.a.a<AppLockerPreferences> appLockerPreferencesProvider;
-    public final b1.a.a<AppLockDatabase> appLockHelperProvider;
-    public final b1.a.a<AppDataProvider> appDataProviderProvider;
+import javax.inject.Provider;
+
+public final class LockSettingsViewModelFactory implements Provider {
+    public final Provider<FileStorage> fileManagerProvider;
+    public final Provider<AppLockerPreferences> appLockerPreferencesProvider;
+    public final Provider<AppLockDatabase> appLockHelperProvider;
+    public final Provider<AppDataProvider> appDataProviderProvider;
 
     /**
      * Takes a provider for each of the four view model dependencies.
      */
-    public LockSettingsViewModelFactory(b1.a.a<FileStorage> fileManagerProvider, b1.a.a<AppLockerPreferences> appLockerPreferencesProvider, b1.a.a<AppLockDatabase> appLockHelperProvider, b1.a.a<AppDataProvider> appDataProviderProvider) {
+    public LockSettingsViewModelFactory(Provider<FileStorage> fileManagerProvider, Provider<AppLockerPreferences> appLockerPreferencesProvider, Provider<AppLockDatabase> appLockHelperProvider, Provider<AppDataProvider> appDataProviderProvider) {
         this.fileManagerProvider = fileManagerProvider;
         this.appLockerPreferencesProvider = appLockerPreferencesProvider;
         this.appLockHelperProvider = appLockHelperProvider;

@@ -3,44 +3,44 @@ package app.lock.main;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.lock.main.ads.AllAppsFragment;
-import app.lock.main.locked.LockedAppsFragment;
-import app.lock.main.tabs.PrivateAppsFragment;
+import app.lock.usecase.CredentialScreenMembersInjector;
 
-import c1.q.b.j;
+import com.elletor.applock.ui.activity.main.personal.PersonalFragment;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import smartapp.lock.swimbikeer.R;
-
-import x0.m.b.r;
-import x0.m.b.w;
 
 /**
  * LockTabsAdapter
  * 3 tabs items.
  */
 
-public final class LockTabsAdapter extends w {
+public final class LockTabsAdapter extends FragmentPagerAdapter {
     public List<String> tabTitles;
     public final Context context;
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.tabTitles.size();
     }
 
     @Override
-    public CharSequence d(int i) {
+    public CharSequence getPageTitle(int i) {
         return this.tabTitles.get(i);
     }
 
     @Override
-    public Fragment k(int i) {
-        // Positions 0 and 2 both give AllAppsFragment, 1 gives LockedAppsFragment; only any other
-        // index gives PrivateAppsFragment.
-        return i != 0 ? i != 1 ? i != 2 ? new AllAppsFragment() : new PrivateAppsFragment() : new LockedAppsFragment() : new AllAppsFragment();
+    public Fragment getItem(int i) {
+        // 0 gives the A-Z tab, 1 the Locked tab, 2 the Private tab; any other index the A-Z tab.
+        return i != 0 ? i != 1 ? i != 2 ? new AllAppsFragment() : new PersonalFragment() : new CredentialScreenMembersInjector() : new AllAppsFragment();
     }
 
     /**
@@ -48,18 +48,18 @@ public final class LockTabsAdapter extends w {
      */
     public final String getTabTitle(int i) {
         String string = this.context.getString(i);
-        j.d(string, "context.getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId)");
         return string;
     }
 
-    public LockTabsAdapter(Context context, r manager) {
+    public LockTabsAdapter(Context context, FragmentManager manager) {
         // The manager is passed to the superclass before the null checks run.
         super(manager, 1);
-        j.e(context, "context");
-        j.e(manager, "manager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         this.context = context;
         // Titles must be built after the context is assigned, since getTabTitle reads it; the
         // title list size sets the tab count.
-        this.tabTitles = c1.l.e.k(new String[]{getTabTitle(R.string.tab_a_z), getTabTitle(R.string.tab_locked), getTabTitle(R.string.tab_private)});
+        this.tabTitles = CollectionsKt.listOf(new String[]{getTabTitle(R.string.tab_a_z), getTabTitle(R.string.tab_locked), getTabTitle(R.string.tab_private)});
     }
 }

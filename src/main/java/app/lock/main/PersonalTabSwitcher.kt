@@ -1,6 +1,6 @@
 package app.lock.main
 
-import app.lock.main.personal.PersonalFragment
+import com.elletor.applock.ui.activity.main.personal.PersonalFragment
 import permissions.PermissionCallbacks
 import com.elletor.applock.ui.activity.main.MainActivity
 import kotlinx.android.synthetic.main.activity_main.*
@@ -18,7 +18,7 @@ class PersonalTabSwitcher(@JvmField val activity: MainActivity) :
             2
         ) as PersonalFragment
         // The cast above throws if the adapter is null or page 2 is not a PersonalFragment.
-        oldFrag.refresh(true, 0)
+        oldFrag.reload()
     }
 
     override fun onDenied(perms: List<String>) {

@@ -168,18 +168,18 @@ class AppLockItemViewHolder(val rootView: View, val listener: PatternObserver?) 
             if (isSearching && count == 1) {
                 ViewUtils.hide(rootView.findViewById<View>(R.id.viewLine))
                 rootView.findViewById<LinearLayout>(R.id.cvRoot)
-                    .setBackgroundResource(com.appsflyer.R.id.tag_unhandled_key_event_manager)
+                    .setBackgroundResource(R.drawable.bg_item_single)
             } else {
                 ViewUtils.show(rootView.findViewById<View>(R.id.viewLine))
                 rootView.findViewById<LinearLayout>(R.id.cvRoot)
-                    .setBackgroundResource(com.appsflyer.R.id.tag_unhandled_key_listeners)
+                    .setBackgroundResource(R.drawable.bg_item_top)
             }
         } else if (position == 1) {
             if (isSearching) {
                 if (count == 2) {
                     ViewUtils.hide(rootView.findViewById<View>(R.id.viewLine))
                     rootView.findViewById<LinearLayout>(R.id.cvRoot)
-                        .setBackgroundResource(com.appsflyer.R.id.tag_transition_group)
+                        .setBackgroundResource(R.drawable.bg_item_bottom)
                 } else {
                     ViewUtils.show(rootView.findViewById<View>(R.id.viewLine))
                     rootView.findViewById<LinearLayout>(R.id.cvRoot).setBackgroundResource(android.R.color.white)
@@ -187,12 +187,12 @@ class AppLockItemViewHolder(val rootView: View, val listener: PatternObserver?) 
             } else {
                 ViewUtils.show(rootView.findViewById<View>(R.id.viewLine))
                 rootView.findViewById<LinearLayout>(R.id.cvRoot)
-                    .setBackgroundResource(com.appsflyer.R.id.tag_unhandled_key_listeners)
+                    .setBackgroundResource(R.drawable.bg_item_top)
             }
         } else if (position == count - 1) {
             ViewUtils.hide(rootView.findViewById<View>(R.id.viewLine))
             rootView.findViewById<LinearLayout>(R.id.cvRoot)
-                .setBackgroundResource(com.appsflyer.R.id.tag_transition_group)
+                .setBackgroundResource(R.drawable.bg_item_bottom)
         } else {
             ViewUtils.show(rootView.findViewById<View>(R.id.viewLine))
             rootView.findViewById<LinearLayout>(R.id.cvRoot).setBackgroundResource(android.R.color.white)

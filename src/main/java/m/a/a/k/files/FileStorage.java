@@ -1,6 +1,7 @@
 package m.a.a.k.files;
 
 import android.content.Context;
+import android.os.Environment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,11 +23,32 @@ public final class FileStorage {
         }
     }
 
+    /**
+     * Where the app keeps files on shared storage; writing there needs the storage permission.
+     */
+    public static final class SettingApp {
+        public final String storagePath;
+
+        SettingApp(String storagePath) {
+            this.storagePath = storagePath;
+        }
+    }
+
     public final Context context;
 
     public FileStorage(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
+    }
+
+    /**
+     * Null while no shared storage is mounted.
+     */
+    public final SettingApp getSettingApp() {
+        if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            return null;
+        }
+        return new SettingApp(Environment.getExternalStorageDirectory().getAbsolutePath());
     }
 
     /**

@@ -21,6 +21,13 @@ public final class AppLockerPreferences {
         return sharedPreferences.getBoolean("KEY_IS_FINGERPRINT_ENABLE", false);
     }
 
+    /**
+     * Whether a photo is taken of whoever fails to unlock; off until the user turns it on.
+     */
+    public final boolean isIntruderEnabled() {
+        return sharedPreferences.getBoolean("KEY_IS_INTRUDER_ENABLE", false);
+    }
+
     public final String getSuperPassword() {
         return sharedPreferences.getString("KEY_SUPER_PASSWORD", "");
     }

@@ -2,6 +2,7 @@ package com.elletor.applock.ui.activity.main
 
 import android.Manifest
 import android.view.View
+import app.lock.main.PersonalTabSwitcher
 import permissions.PermissionRequest
 import smartapp.lock.swimbikeer.R
 
@@ -17,7 +18,7 @@ class PermissionDialogListener(private val id: Int, private val ctx: Any) : View
                 mainActivity.writePermissionDialog?.dismiss()
                 mainActivity.lockViewModel.setReloadFlag(false)
                 val builder = PermissionRequest.create(mainActivity)
-                builder.callbacks = WritePermissionListener(mainActivity)
+                builder.callbacks = PersonalTabSwitcher(mainActivity)
                 builder.setMessage(R.string.msg_denied_permission)
                 builder.permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 builder.request()
