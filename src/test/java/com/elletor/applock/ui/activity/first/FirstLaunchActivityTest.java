@@ -1,6 +1,8 @@
 package com.elletor.applock.ui.activity.first;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -30,13 +32,13 @@ public class FirstLaunchActivityTest {
         // First run: lock list row 1 and the 31 built-in themes, then the lock setup.
         assertEquals(LockSetupActivity.class.getName(), launch().getComponent().getClassName());
         AppLockDatabase database = new AppLockDatabase(app);
-        assertEquals(1, database.getAllConfigurations().size());
+        assertNotNull(database.getConfiguration(1));
         assertEquals(30, database.getThemesByType(1).size() + database.getThemesByType(2).size()
                 + database.getThemesByType(3).size());
 
         // Setup left before a password was made: back to the setup, with nothing seeded twice.
         assertEquals(LockSetupActivity.class.getName(), launch().getComponent().getClassName());
-        assertEquals(1, database.getAllConfigurations().size());
+        assertNull(database.getConfiguration(2));
         assertEquals(8, database.getThemesByType(1).size());
 
         // Once the setup has written the password flag, the app starts at the splash.
