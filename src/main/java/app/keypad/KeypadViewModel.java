@@ -40,14 +40,7 @@ public final class KeypadViewModel extends DisposableViewModel {
 
     // Construction starts loading immediately: saved type-2 themes from the database, plus the
     // first server page at offset 0.
-    // RetrofitClient cannot start while its hidden base URL does not decrypt; then no page is
-    // requested and only the saved themes show.
-    ApiService service = null;
-    try {
-      service = RetrofitClient.createApiService();
-    } catch (LinkageError e) {
-    }
-    apiService = service;
+    apiService = RetrofitClient.createApiService();
     //load themes from database
     final class LoadThemesAction implements Function0<Unit> {
       @Override public Unit invoke() {

@@ -19,12 +19,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient {
     public static Retrofit.Builder retrofitBuilder;
     public static OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-    public static Retrofit retrofit = (retrofitBuilder = new Retrofit.Builder()
-            .baseUrl(HexAes.decrypt("B5724EE1E3102882FE7B6E59B238A52A2535791F5BB1C8908F8FB4BDF7B700813A69B6EB9E0C5A5D45B334697F3B0BD4"))
+    // The base URL is stored encrypted; while it does not decrypt there is no client, and
+    // createApiService gives no service, so the theme screens show the stored themes only.
+    public static String baseUrl = HexAes.decrypt("B5724EE1E3102882FE7B6E59B238A52A2535791F5BB1C8908F8FB4BDF7B700813A69B6EB9E0C5A5D45B334697F3B0BD4");
+    public static Retrofit retrofit = baseUrl == null ? null : (retrofitBuilder = new Retrofit.Builder()
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create()))
             .build();
 
     public static ApiService createApiService() {
+        if (retrofit == null) {
+            return null;
+        }
         String authToken = HexAes.decrypt("257B89FF211D56A0BAE2D5906B86D2C006E9A5B9C487467089381E187E67C93BE77E862A746AF6416C5CD28746D44B47");
         // Without a token, the default client is used, with no interceptors and no timeouts set.
         if (!TextUtils.isEmpty(authToken)) {

@@ -40,16 +40,7 @@ public final class AppLockViewModel extends DisposableViewModel {
         this.appLockHelper = appLockHelper;
         this.appList = new MutableLiveData<>();
         // The remote service is created once here and reused for every later page request.
-        // RetrofitClient cannot start while its hidden base URL does not decrypt; then no page is
-        // requested and only the stored entries show.
-        ApiService apiService = null;
-        try {
-            ApiService createApiService = RetrofitClient.createApiService();
-            Intrinsics.checkNotNullExpressionValue(createApiService, "ServiceGenerator.createService()");
-            apiService = createApiService;
-        } catch (LinkageError e) {
-        }
-        this.service = apiService;
+        this.service = RetrofitClient.createApiService();
         this.loadFailed = new MutableLiveData<>();
         // Publish the locally stored entries; the remote pages are requested below.
         ViewUtils.runAsync(() -> {
@@ -58,7 +49,7 @@ public final class AppLockViewModel extends DisposableViewModel {
             return Unit.INSTANCE;
         });
         // The first remote page starts at offset 0; a null call means no request is made.
-        Call<AppListResponse> backgrounds = apiService == null ? null : apiService.getBackgrounds("com.elletor.applock", 0);
+        Call<AppListResponse> backgrounds = service == null ? null : service.getBackgrounds("com.elletor.applock", 0);
         if (backgrounds != null) {
             backgrounds.enqueue(new FirstPageCallback(this));
         }

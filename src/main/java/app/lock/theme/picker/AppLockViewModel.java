@@ -44,14 +44,7 @@ public final class AppLockViewModel extends DisposableViewModel {
     this.patternList = new MutableLiveData<>();
     this.keypadList = new MutableLiveData<>();
     this.wallpaperList = new MutableLiveData<>();
-    // RetrofitClient cannot start while its hidden base URL does not decrypt; then no page is
-    // requested and only the stored themes show.
-    ApiService service = null;
-    try {
-      service = RetrofitClient.createApiService();
-    } catch (LinkageError e) {
-    }
-    this.apiService = service;
+    this.apiService = RetrofitClient.createApiService();
     // Publish the stored themes first, then request the first page of each kind from the server
     ViewUtils.runAsync(new RefreshAction());
     // Offset 0 asks for the first page. Each call is only enqueued when the service returned one.

@@ -41,15 +41,7 @@ public final class ThemeViewModel extends DisposableViewModel {
         this.lockHelper = appLockHelper;
         themesData = new MutableLiveData<>();
 
-        // RetrofitClient cannot start while its hidden base URL does not decrypt; then no page is
-        // requested and only the local themes show.
-        ApiService service = null;
-        try {
-            service = RetrofitClient.createApiService();
-            Intrinsics.checkNotNullExpressionValue(service, "ServiceGenerator.createService()");
-        } catch (LinkageError e) {
-        }
-        apiService = service;
+        apiService = RetrofitClient.createApiService();
 
         loadingData = new MutableLiveData<>();
 
