@@ -28,17 +28,17 @@ public final class AdminRemoveClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        if (((SettingsFragment) holder).dialog != null) {
-          ((SettingsFragment) holder).dialog.dismiss();
+        if (((SettingsFragment) holder).hackerWarningDialog != null) {
+          ((SettingsFragment) holder).hackerWarningDialog.dismiss();
         }
         SwitchCompat preventApplicationUninstall = (SwitchCompat) ((SettingsFragment) holder)
-            .findCachedView(R.id.switchPreventApplicationUninstall);
+            .mRootView.findViewById(R.id.switchPreventApplicationUninstall);
         // Cancelling the dialog re-checks the switch so it matches the still-active admin.
         preventApplicationUninstall.setChecked(true);
         break;
       case 1:
-        if (((SettingsFragment) holder).dialog != null) {
-          ((SettingsFragment) holder).dialog.dismiss();
+        if (((SettingsFragment) holder).hackerWarningDialog != null) {
+          ((SettingsFragment) holder).hackerWarningDialog.dismiss();
         }
         // the admin is only removed once more than five minutes have passed since boot
         if ((SystemClock.elapsedRealtime() > 300000)) {
@@ -47,7 +47,7 @@ public final class AdminRemoveClickListener implements View.OnClickListener {
             ComponentName componentName = ((SettingsFragment) holder).componentName;
             if (componentName != null) {
               devicePolicyManager.removeActiveAdmin(componentName);
-              IntruderListView intruderList = ((SettingsFragment) holder).intruderList;
+              IntruderListView intruderList = ((SettingsFragment) holder).settingsCallback;
               if (intruderList != null) {
                 intruderList.onResume2();
               }
@@ -63,7 +63,7 @@ public final class AdminRemoveClickListener implements View.OnClickListener {
           // Too soon after boot the switch is re-checked and a warning shown; the admin stays
           // active.
           SwitchCompat preventApplicationUninstall2 = (SwitchCompat) ((SettingsFragment) holder)
-              .findCachedView(R.id.switchPreventApplicationUninstall);
+              .mRootView.findViewById(R.id.switchPreventApplicationUninstall);
           preventApplicationUninstall2.setChecked(true);
           z0.a.a.a.f(((SettingsFragment) holder).requireContext(),
               R.string.msg_warning_remove_admin, 2);

@@ -6,14 +6,14 @@ import android.net.Uri;
 import android.view.View;
 
 import com.elletor.applock.ui.activity.intruders.IntruderPhotosActivity;
-import com.elletor.applock.ui.activity.main.settings.lockscreen.LockScreenSettingsActivity;
+import com.elletor.applock.ui.activity.main.settings.lockscreen.LockScreenActivity;
 import com.elletor.applock.ui.activity.main.settings.superpassword.SuperPasswordActivity;
-import com.elletor.applock.ui.activity.main.settings.theme.ThemeSettingsActivity;
-import com.elletor.applock.ui.activity.password.overlay.activity.PasswordOverlayActivity;
+import com.elletor.applock.ui.activity.main.settings.theme.ThemeActivity;
+import com.elletor.applock.ui.activity.password.overlay.activity.OverlayActivity;
 import com.elletor.applock.ui.activity.policy.PolicyActivity;
 
 import app.lock.settings.SettingsFragment;
-import app.lock.core.ui.screen.main.settings.SettingsViewModel;
+import app.lock.settings.LockSettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class NavigationClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.mode) {
          case 0 : {
-            ((SettingsViewModel) ((SettingsFragment) this.target).getViewModel()).setReload(false);
+            ((LockSettingsViewModel) ((SettingsFragment) this.target).getViewModel()).setReload(false);
             // Without an app able to handle the view intent, startActivity throws; the exception
             // is printed and the click does nothing more.
             try {
@@ -49,7 +49,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             Context context = ((SettingsFragment) this.target).requireContext();
             Intrinsics.checkNotNullExpressionValue((Object) context, (String) "requireContext()");
             Intrinsics.checkNotNullParameter((Object) context, (String) "context");
-            ((SettingsFragment) this.target).startActivity(new Intent((Context) context, ThemeSettingsActivity.class));
+            ((SettingsFragment) this.target).startActivity(new Intent((Context) context, ThemeActivity.class));
             return;
          }
          case 2 : {
@@ -65,7 +65,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter((Object) context, (String) "context");
             // Opens the overlay in password-change mode; its result comes back with request code
             // 2009.
-            Intent intent = new Intent(context, PasswordOverlayActivity.class);
+            Intent intent = new Intent(context, OverlayActivity.class);
             intent.putExtra("EXTRA_CHANGE_PASSWORD", true);
             ((SettingsFragment) this.target).startActivityForResult(intent, 2009);
             return;
@@ -74,7 +74,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             Context context = ((SettingsFragment) this.target).requireContext();
             Intrinsics.checkNotNullExpressionValue((Object) context, (String) "requireContext()");
             Intrinsics.checkNotNullParameter((Object) context, (String) "context");
-            ((SettingsFragment) this.target).startActivity(new Intent((Context) context, LockScreenSettingsActivity.class));
+            ((SettingsFragment) this.target).startActivity(new Intent((Context) context, LockScreenActivity.class));
             return;
          }
          case 5 : {

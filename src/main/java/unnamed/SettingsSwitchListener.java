@@ -8,9 +8,10 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.lib.fingerprint.FingerprintHelper;
+import lib.fingerprint.FingerprintIdentify;
 import app.base.MessageEvent;
 import app.lock.main.IntruderListView;
+import app.lock.pattern.ViewUtils;
 import app.lock.settings.LockSettingsViewModel;
 import app.lock.settings.SettingsFragment;
 
@@ -62,11 +63,11 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
 							if (dialog != null) {
 								dialog.show();
 							}
-							settingsFragment.resizeDialog(settingsFragment.hackerWarningDialog);
+							ViewUtils.resizeDialog(settingsFragment.requireActivity(), settingsFragment.hackerWarningDialog);
 						}
 					}
 				} else {
-					SwitchCompat switchCompat = (SwitchCompat) SettingsFragment.rootViewOf((SettingsFragment) this.host).findViewById(R.id.switchPreventApplicationUninstall);
+					SwitchCompat switchCompat = (SwitchCompat) ((SettingsFragment) this.host).mRootView.findViewById(R.id.switchPreventApplicationUninstall);
 					switchCompat.setChecked(false);
 				}
 			} else if (action == 2) {
@@ -78,16 +79,16 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
 			}
 			return;
 		} else if (isChecked) {
-			FingerprintHelper fingerprintIdentify = ((SettingsFragment) this.host).mFingerprintIdentify;
-			if (fingerprintIdentify.isHardwareAvailable()) {
-				FingerprintHelper registeredCheck = ((SettingsFragment) this.host).mFingerprintIdentify;
+			FingerprintIdentify fingerprintIdentify = ((SettingsFragment) this.host).mFingerprintIdentify;
+			if (fingerprintIdentify.isFingerprintEnable()) {
+				FingerprintIdentify registeredCheck = ((SettingsFragment) this.host).mFingerprintIdentify;
 				// Fingerprint is enabled only with working hardware and at least one enrolled
 				// print. Otherwise the switch is reset to off.
-				if (registeredCheck.hasRegisteredFingerprint()) {
+				if (registeredCheck.isRegisteredFingerprint()) {
 					((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel()).setFingerprintEnabled(true);
 				} else {
 					((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel()).setLockSetting(3);
-					SwitchCompat switchCompat = (SwitchCompat) SettingsFragment.rootViewOf((SettingsFragment) this.host).findViewById(R.id.switchSettingsFingerprint);
+					SwitchCompat switchCompat = (SwitchCompat) ((SettingsFragment) this.host).mRootView.findViewById(R.id.switchSettingsFingerprint);
 					// setChecked(false) calls this listener again with isChecked false, which
 					// stores disabled and posts the event a second time.
 					switchCompat.setChecked(false);
@@ -96,11 +97,11 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
 						dialog.show();
 					}
 					SettingsFragment settingsFragment = (SettingsFragment) this.host;
-					settingsFragment.resizeDialog(settingsFragment.fingerprintWarningDialog);
+					ViewUtils.resizeDialog(settingsFragment.requireActivity(), settingsFragment.fingerprintWarningDialog);
 				}
 			} else {
 				((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel()).setFingerprintEnabled(false);
-				SwitchCompat switchCompat = (SwitchCompat) SettingsFragment.rootViewOf((SettingsFragment) this.host).findViewById(R.id.switchSettingsFingerprint);
+				SwitchCompat switchCompat = (SwitchCompat) ((SettingsFragment) this.host).mRootView.findViewById(R.id.switchSettingsFingerprint);
 				switchCompat.setChecked(false);
 				z0.a.a.a.f(((SettingsFragment) this.host).requireContext(), R.string.msg_phone_does_not_support_fingerprints, 2);
 			}

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import c1.q.b.j;
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
-
-import x0.b.c.p;
 
 /**
  * Dismisses any fingerprint warning and opens system settings so the user can change device
@@ -23,7 +23,7 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        p fingerprintWarningDialog = this.fragment.fingerprintWarningDialog;
+        AlertDialog fingerprintWarningDialog = this.fragment.fingerprintWarningDialog;
         if (fingerprintWarningDialog != null) {
             fingerprintWarningDialog.dismiss();
         }
@@ -33,11 +33,11 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
         SettingsFragment settingsFragment = this.fragment;
         Objects.requireNonNull(settingsFragment);
         // On Xiaomi devices the general settings screen is opened instead of the security screen.
-        if (j.a(Build.MANUFACTURER, "Xiaomi")) {
+        if (Intrinsics.areEqual(Build.MANUFACTURER, "Xiaomi")) {
             // Request code 2004 lets the fragment recognise the result when the user returns.
-            settingsFragment.D0(new Intent("android.settings.SETTINGS"), 2004);
+            settingsFragment.startActivityForResult(new Intent("android.settings.SETTINGS"), 2004);
         } else {
-            settingsFragment.D0(new Intent("android.settings.SECURITY_SETTINGS"), 2004);
+            settingsFragment.startActivityForResult(new Intent("android.settings.SECURITY_SETTINGS"), 2004);
         }
     }
 }

@@ -25,28 +25,27 @@ import app.ads.AdManager
 import com.elletor.applock.permission.PermissionChecker
 import com.elletor.applock.extension.hide
 import com.elletor.applock.extension.show
-import com.elletor.applock.ui.activity.intruders.IntruderPhotosActivity
 import com.elletor.applock.ui.activity.main.settings.LockDeviceAdminReceiver
-import com.elletor.applock.ui.activity.main.settings.lockscreen.LockScreenActivity
-import com.elletor.applock.ui.activity.main.settings.superpassword.SuperPasswordActivity
-import com.elletor.applock.ui.activity.main.settings.theme.ThemeActivity
 import com.elletor.applock.ui.activity.password.changepassword.ChangePasswordIntents
 import lib.fingerprint.FingerprintIdentify
 import org.greenrobot.eventbus.EventBus
 import smartapp.lock.swimbikeer.R
+import unnamed.AdminRemoveClickListener
+import unnamed.NavigationClickListener
+import unnamed.SettingsSwitchListener
 
 @Suppress("DEPRECATION")
 @SuppressLint("UseRequireInsteadOfGet")
 class SettingsFragment : BaseFragment<LockSettingsViewModel>() {
-    private var hackerWarningDialog: AlertDialog? = null
-    private var fingerprintWarningDialog: AlertDialog? = null
+    @JvmField var hackerWarningDialog: AlertDialog? = null
+    @JvmField var fingerprintWarningDialog: AlertDialog? = null
 
-    private lateinit var mRootView: View
+    lateinit var mRootView: View
 
-    private lateinit var mFingerprintIdentify: FingerprintIdentify
-    private lateinit var devicePolicyManager: DevicePolicyManager
-    private lateinit var componentName: ComponentName
-    private var settingsCallback: IntruderListView? = null
+    lateinit var mFingerprintIdentify: FingerprintIdentify
+    lateinit var devicePolicyManager: DevicePolicyManager
+    lateinit var componentName: ComponentName
+    @JvmField var settingsCallback: IntruderListView? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -89,11 +88,13 @@ class SettingsFragment : BaseFragment<LockSettingsViewModel>() {
         hackerWarningView.findViewById<AppCompatTextView>(R.id.btnNoHacker).setOnClickListener {
             hackerWarningDialog?.dismiss()
             viewModel.setLockSetting(1)
+            AdminRemoveClickListener(0, this).onClick(it)
         }
 
         hackerWarningView.findViewById<AppCompatTextView>(R.id.btnOkHacker).setOnClickListener {
             hackerWarningDialog?.dismiss()
             viewModel.setLockSetting(0)
+            AdminRemoveClickListener(1, this).onClick(it)
         }
 
         val fingerprintWarningBuilder = AlertDialog.Builder(requireContext())
@@ -123,36 +124,15 @@ class SettingsFragment : BaseFragment<LockSettingsViewModel>() {
             }
         }
 
-        mRootView.findViewById<ConstraintLayout>(R.id.clSettingsTheme).setOnClickListener {
-            requireContext().let {
-                startActivity(Intent(it, ThemeActivity::class.java))
-            }
-        }
+        mRootView.findViewById<ConstraintLayout>(R.id.clSettingsTheme).setOnClickListener(NavigationClickListener(1, this))
 
-        mRootView.findViewById<ConstraintLayout>(R.id.clSettingsChangeSuperPassword).setOnClickListener {
-            requireContext().let {
-                startActivity(Intent(it, SuperPasswordActivity::class.java))
-            }
-        }
+        mRootView.findViewById<ConstraintLayout>(R.id.clSettingsChangeSuperPassword).setOnClickListener(NavigationClickListener(2, this))
 
-        mRootView.findViewById<ConstraintLayout>(R.id.clSettingsChangePassword).setOnClickListener {
-            startActivityForResult(
-                ChangePasswordIntents.newIntent(requireContext()),
-                2006
-            )
-        }
+        mRootView.findViewById<ConstraintLayout>(R.id.clSettingsChangePassword).setOnClickListener(NavigationClickListener(3, this))
 
-        mRootView.findViewById<ConstraintLayout>(R.id.clSettingsLockScreen).setOnClickListener {
-            requireContext().let {
-                startActivity(Intent(it, LockScreenActivity::class.java))
-            }
-        }
+        mRootView.findViewById<ConstraintLayout>(R.id.clSettingsLockScreen).setOnClickListener(NavigationClickListener(4, this))
 
-        mRootView.findViewById<ConstraintLayout>(R.id.clSettingsIntruder).setOnClickListener {
-            requireContext().let {
-                startActivity(Intent(it, IntruderPhotosActivity::class.java))
-            }
-        }
+        mRootView.findViewById<ConstraintLayout>(R.id.clSettingsIntruder).setOnClickListener(NavigationClickListener(5, this))
 
         // The fingerprint service only exists from API 23, and any exception thrown while it is
         // looked up is treated the same as having no hardware.
@@ -195,22 +175,8 @@ class SettingsFragment : BaseFragment<LockSettingsViewModel>() {
 
         mRootView.findViewById<SwitchCompat>(R.id.switchPreventApplicationUninstall).isChecked = devicePolicyManager.isAdminActive(componentName)
 
-        // Turning the switch on removes any active admin first and then asks the system to grant
-        // it again, with the outcome read back under request 2003.
-        mRootView.findViewById<SwitchCompat>(R.id.switchPreventApplicationUninstall).setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                devicePolicyManager.removeActiveAdmin(componentName)
-                val intent = Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
-                intent.putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, componentName)
-                intent.putExtra(
-                    DevicePolicyManager.EXTRA_ADD_EXPLANATION,
-                    "${getString(R.string.app_name)} hook permission device admin"
-                )
-                startActivityForResult(intent, 2003)
-            } else {
-                devicePolicyManager.removeActiveAdmin(componentName)
-            }
-        }
+        // On, it asks the system for device admin (request 2003); off, it shows the removal warning.
+        mRootView.findViewById<SwitchCompat>(R.id.switchPreventApplicationUninstall).setOnCheckedChangeListener(SettingsSwitchListener(1, this))
 
         // The same key, spelled exactly as written, is both read here and written below. A missing
         // value counts as true.
@@ -234,13 +200,11 @@ class SettingsFragment : BaseFragment<LockSettingsViewModel>() {
 
     /**
      * Dialogs are dismissed here so they are not left attached to a destroyed window.
-     * cancelIdentify needs onCreateView to have run first, because mFingerprintIdentify is
-     * lateinit.
      */
     override fun onDestroy() {
         hackerWarningDialog?.dismiss()
         fingerprintWarningDialog?.dismiss()
-        mFingerprintIdentify.cancelIdentify()
+        if (::mFingerprintIdentify.isInitialized) mFingerprintIdentify.cancelIdentify()
 
         super.onDestroy()
     }
@@ -287,9 +251,8 @@ class SettingsFragment : BaseFragment<LockSettingsViewModel>() {
                     (AdManager.instance ?: AdManager(null).also { AdManager.instance = it }).showAd(requireContext())
                 }
             }
-            // This request code is never started in this class. A RESULT_OK here goes on to the
-            // same change-password screen that the row at 124 opens, with its result handled under
-            // 2006.
+            // The change-password row first asks for the current password in the overlay; a RESULT_OK
+            // here goes on to the change-password screen, with its result handled under 2006.
             2009 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     requireContext().let {
