@@ -39,7 +39,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
           ((IntruderPhotoDetailActivity) holder).dialog.dismiss();
         }
         IntruderPhotoDetailActivity activity = ((IntruderPhotoDetailActivity) holder);
-        IntruderPresenter presenter = IntruderPhotoDetailActivity.getPresenter(activity);
+        IntruderPresenter presenter = activity.getViewModel();
         String str = (((IntruderPhotoDetailActivity) holder).path);
         // A null presenter fails here with a NullPointerException before any file is touched.
         Objects.requireNonNull(presenter);

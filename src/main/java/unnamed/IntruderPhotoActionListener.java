@@ -62,7 +62,7 @@ public final class IntruderPhotoActionListener implements View.OnClickListener {
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                SharedPreferences.Editor edit = IntruderPhotosActivity.viewModelOf((IntruderPhotosActivity) this.host).preferences.sharedPreferences.edit();
+                SharedPreferences.Editor edit = ((IntruderPhotosActivity) this.host).getViewModel().preferences.sharedPreferences.edit();
                 // KEY_IS_RELOAD is cleared before the share chooser opens. This leaves the host to
                 // skip its reload step when it resumes from the chooser.
                 edit.putBoolean("KEY_IS_RELOAD", false);

@@ -1,6 +1,6 @@
 package app.intruder.capture;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.model.IntruderPhoto;
 import m.a.a.k.files.FileUtils;
@@ -19,13 +19,13 @@ public final class IntruderPhotoCallback implements FileUtils.SaveCallback {
     @Override
     public void onSaved(String path) {
         // Throws when the saved path is null.
-        j.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         z0.a.a.a.f(activity, R.string.msg_picture_has_been_saved_to_gallery, 4);
         // The activity fields are updated before the record is built, so the stored photo carries
         // the new gallery path.
         activity.path = path;
         activity.saved = true;
-        activity.getPresenter().appLockHelper.updateIntruderPhoto(new IntruderPhoto(activity.date, activity.appName, activity.path, activity.time));
+        activity.getViewModel().appLockHelper.updateIntruderPhoto(new IntruderPhoto(activity.id, activity.appName, activity.path, activity.date));
     }
 
     @Override

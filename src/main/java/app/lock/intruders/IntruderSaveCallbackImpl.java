@@ -2,9 +2,10 @@ package app.lock.intruders;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
 import m.a.a.k.files.FileUtils.SaveCallback;
 import app.database.model.IntruderPhoto;
-import com.elletor.applock.ui.activity.intruders.IntrudersActivity;
+import com.elletor.applock.ui.activity.intruders.IntruderPhotosActivity;
 
 import smartapp.lock.swimbikeer.R;
 
@@ -13,10 +14,10 @@ import smartapp.lock.swimbikeer.R;
  * list.
  */
 public final class IntruderSaveCallbackImpl implements SaveCallback {
-    public final IntrudersActivity activity;
+    public final IntruderPhotosActivity activity;
     public final IntruderPhotoItemState item;
 
-    public IntruderSaveCallbackImpl(IntrudersActivity activity, IntruderPhotoItemState item){
+    public IntruderSaveCallbackImpl(IntruderPhotosActivity activity, IntruderPhotoItemState item){
         this.activity = activity;
         this.item  = item;
     }
@@ -32,16 +33,16 @@ public final class IntruderSaveCallbackImpl implements SaveCallback {
      */
     @Override
     public void onSaved(String path) {
-        c1.q.b.j.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         z0.a.a.a.f(activity, R.string.msg_picture_has_been_saved_to_gallery, 4);
 
         IntruderPhotoItemState intruderPhotoItemState = this.item;
 
         if (intruderPhotoItemState == null) throw null;
-        c1.q.b.j.e(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         intruderPhotoItemState.path = path;
 
-        IntrudersViewModel intrudersViewModel = IntrudersActivity.getViewModel(activity);
+        IntrudersViewModel intrudersViewModel = activity.getViewModel();
         IntruderPhotoItemState itemState = item;
 
         int index = itemState.index;
@@ -52,18 +53,18 @@ public final class IntruderSaveCallbackImpl implements SaveCallback {
         IntruderPhoto photo = new IntruderPhoto(index, note, path, date);
 
         if (intrudersViewModel == null) throw null;
-        c1.q.b.j.e(photo, "intruderPhoto");
-        intrudersViewModel.overlayInjector.saveIntruderPhoto(photo);
+        Intrinsics.checkNotNullParameter(photo, "intruderPhoto");
+        intrudersViewModel.overlayInjector.updateIntruderPhoto(photo);
 
         // The adapter must already be set up at this point. If it is not, this throws instead of
         // skipping the refresh.
-        RecyclerView.e adapter = activity.mIntruderAdapter;
+        RecyclerView.Adapter adapter = activity.mIntruderAdapter;
         if (adapter == null) {
-            c1.q.b.j.j("mIntruderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mIntruderAdapter");
             throw null;
         }
         // Tells the list to redraw after the record changes.
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
 
     }
 }

@@ -7,13 +7,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.database.model.IntruderPhoto;
-import x0.p.r;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the listed photo files into the view state: item states sorted by the name comparator,
  * then reversed, together with the stored photo records.
  */
-public final class IntrudersLoader<T> implements a1.a.v.d {
+public final class IntrudersLoader<T> implements Consumer<Object> {
     public final IntrudersViewModel viewModel;
 
     public IntrudersLoader(IntrudersViewModel viewModel) {
@@ -23,8 +26,8 @@ public final class IntrudersLoader<T> implements a1.a.v.d {
     @Override
     public void accept(Object o) {
         Iterable files = (List) o;
-        r<IntrudersViewState> viewState = viewModel.viewState;
-        c1.q.b.j.d(files, "files");
+        MutableLiveData<IntrudersViewState> viewState = viewModel.viewState;
+        Intrinsics.checkNotNullExpressionValue(files, "files");
         ArrayList list = new ArrayList();
 
         Iterator filesIterator = files.iterator();
@@ -32,18 +35,18 @@ public final class IntrudersLoader<T> implements a1.a.v.d {
             list.add(new IntruderPhotoItemState((File) filesIterator.next()));
         }
 
-        c1.q.b.j.e(list, "$this$sortWith");
-        c1.q.b.j.e(IntruderNameComparator.instance, "comparator");
+        Intrinsics.checkNotNullParameter(list, "$this$sortWith");
+        Intrinsics.checkNotNullParameter(IntruderNameComparator.instance, "comparator");
         // Lists with fewer than two items are already in order, so sorting is skipped.
         if (list.size() > 1)
             Collections.sort(list, IntruderNameComparator.instance);
 
-        c1.q.b.j.e(list, "$this$asReversed");
+        Intrinsics.checkNotNullParameter(list, "$this$asReversed");
         // The list is reversed after an ascending sort, so it ends up in descending order.
         // Example: names "1", "2", "3" are shown as "3", "2", "1".
-        c1.l.l reversed = new c1.l.l(list);
-        List<IntruderPhoto> photos = viewModel.overlayInjector.getIntruderPhotos();
+        List<IntruderPhotoItemState> reversed = CollectionsKt.asReversed(list);
+        List<IntruderPhoto> photos = viewModel.overlayInjector.getAllIntruderPhotos();
 
-        viewState.j(new IntrudersViewState(reversed, photos));
+        viewState.setValue(new IntrudersViewState(reversed, photos));
     }
 }

@@ -1,7 +1,8 @@
 package app.lock.intruders;
 
-import a1.a.p;
-import a1.a.r;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -12,7 +13,7 @@ import m.a.a.k.files.FileStorage;
 /**
  * Source that emits the JPEG files found in the intruders directory, as one list.
  */
-public final class IntrudersSource<T> implements r {
+public final class IntrudersSource<T> implements SingleOnSubscribe<List<File>> {
     public final IntrudersViewModel viewModel;
 
     public IntrudersSource(IntrudersViewModel viewModel) {
@@ -20,15 +21,14 @@ public final class IntrudersSource<T> implements r {
     }
 
     @Override
-    public final void a(p emitter) {
-        c1.q.b.j.e(emitter, "it");
+    public final void subscribe(SingleEmitter<List<File>> emitter) {
+        Intrinsics.checkNotNullParameter(emitter, "it");
 
         FileStorage fileStorage = viewModel.fileStorage;
-        File directory = fileStorage.getDirectory(((FileStorage.StorageDirectory) null).INTRUDERS);
+        File directory = fileStorage.getDirectory(FileStorage.StorageDirectory.INTRUDERS);
         // Only files with the JPEG extension are listed.
         List<File> files = fileStorage.listFiles(directory, FileExtension.JPEG);
 
-        a1.a.w.e.e.a.a_2 createEmitter = (a1.a.w.e.e.a.a_2) emitter;
-        createEmitter.a(files);
+        emitter.onSuccess(files);
     }
 }

@@ -3,6 +3,7 @@ package app.lock.intruders;
 import java.util.List;
 
 import app.database.model.IntruderPhoto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the intruders screen: the photo items and the stored photo records. Equality
@@ -14,15 +15,15 @@ public final class IntrudersViewState {
     public final List<IntruderPhoto> intruderPackageList;
 
     public IntrudersViewState(List<IntruderPhotoItemState> list, List<IntruderPhoto> list2) {
-        c1.q.b.j.e(list, "intrudersPhotoItemViewStateList");
-        c1.q.b.j.e(list2, "intruderPackageList");
+        Intrinsics.checkNotNullParameter(list, "intrudersPhotoItemViewStateList");
+        Intrinsics.checkNotNullParameter(list2, "intruderPackageList");
         this.intrudersPhotoItemViewStateList = list;
         this.intruderPackageList = list2;
     }
 
     public final boolean equals(Object object) {
         if (this != object) {
-            if (!(object instanceof IntrudersViewState) || !c1.q.b.j.a(this.intrudersPhotoItemViewStateList, ((IntrudersViewState) object).intrudersPhotoItemViewStateList) || !c1.q.b.j.a(this.intruderPackageList, ((IntrudersViewState) object).intruderPackageList)) {
+            if (!(object instanceof IntrudersViewState) || !Intrinsics.areEqual(this.intrudersPhotoItemViewStateList, ((IntrudersViewState) object).intrudersPhotoItemViewStateList) || !Intrinsics.areEqual(this.intruderPackageList, ((IntrudersViewState) object).intruderPackageList)) {
                 return false;
             }
         }

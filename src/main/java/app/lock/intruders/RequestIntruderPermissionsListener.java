@@ -4,30 +4,32 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.elletor.applock.ui.activity.intruders.IntrudersActivity;
+import com.elletor.applock.ui.activity.intruders.IntruderPhotosActivity;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import permissions.PermissionCallbacks;
 import permissions.PermissionRequest;
 
 import smartapp.lock.swimbikeer.R;
 
-import x0.b.c.p;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Asks for camera and storage access, then keeps the intruders switch in line with the result.
  */
 public final class RequestIntruderPermissionsListener implements View.OnClickListener {
-    public final IntrudersActivity activity;
+    public final IntruderPhotosActivity activity;
 
     @Override
     public final void onClick(View v) {
         // The prompt dialog is closed before the permission request starts.
-        p dialog = activity.dialog;
+        AlertDialog dialog = activity.dialog;
         if (dialog != null) dialog.dismiss();
         // The reload flag is cleared before the system permission flow begins.
-        IntrudersActivity.getViewModel(activity).preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", false).apply();
+        activity.getViewModel().preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", false).apply();
 
         PermissionRequest.Builder builder = PermissionRequest.create(activity);
         builder.callbacks = new PermissionCallbacks() {
@@ -35,9 +37,9 @@ public final class RequestIntruderPermissionsListener implements View.OnClickLis
             // the setting and the UI match.
             @Override
             public void onGranted() {
-                IntrudersActivity.getViewModel(activity).setIntrudersEnabled(true);
-                SwitchCompat switchCompat = (SwitchCompat) activity.findCachedViewById(R.id.switchIntruders);
-                c1.q.b.j.d(switchCompat, "switchIntruders");
+                activity.getViewModel().setIntrudersEnabled(true);
+                SwitchCompat switchCompat = (SwitchCompat) activity.findViewById(R.id.switchIntruders);
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "switchIntruders");
                 switchCompat.setChecked(true);
             }
 
@@ -45,9 +47,9 @@ public final class RequestIntruderPermissionsListener implements View.OnClickLis
             // it on without permission.
             @Override
             public void onDenied(List<String> list) {
-                IntrudersActivity.getViewModel(activity).setIntrudersEnabled(false);
-                SwitchCompat switchCompat = (SwitchCompat) activity.findCachedViewById(R.id.switchIntruders);
-                c1.q.b.j.d(switchCompat, "switchIntruders");
+                activity.getViewModel().setIntrudersEnabled(false);
+                SwitchCompat switchCompat = (SwitchCompat) activity.findViewById(R.id.switchIntruders);
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "switchIntruders");
                 switchCompat.setChecked(false);
             }
         };
@@ -56,7 +58,7 @@ public final class RequestIntruderPermissionsListener implements View.OnClickLis
         builder.request();
     }
 
-    public RequestIntruderPermissionsListener(IntrudersActivity activity) {
+    public RequestIntruderPermissionsListener(IntruderPhotosActivity activity) {
         this.activity = activity;
     }
 }

@@ -6,10 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Environment;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -217,6 +219,27 @@ public final class FileUtils {
             listener.onPathChosen(index + 1, path);
         }
         listener.onAction();
+    }
+
+    /**
+     * Copies a photo into the shared Pictures folder under its name without the hiding dot, has
+     * the media store scan the copy and tells the callback its path, or that the copy failed.
+     */
+    public static final void restoreToGallery(Context context, String path, SaveCallback callback) {
+        File source = new File(path);
+        String name = source.getName().startsWith(".") ? source.getName().substring(1) : source.getName();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        File target = createUniqueFile(name, pictures);
+        try {
+            FilesKt.copyTo(source, target, true, 8192);
+        } catch (Exception e) {
+            e.printStackTrace();
+            callback.onFailed();
+            return;
+        }
+        MediaScannerConnection.scanFile(context, new String[]{target.getAbsolutePath()}, null, null);
+        callback.onSaved(target.getAbsolutePath());
     }
 
     /**
