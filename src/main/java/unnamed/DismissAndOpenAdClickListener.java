@@ -39,7 +39,7 @@ public final class DismissAndOpenAdClickListener implements View.OnClickListener
             AppLockViewModel viewModel = AppLockViewModel.instance;
             if (viewModel != null) {
               Context context = ((CredentialScreenMembersInjector) holder).requireContext();
-              viewModel.updateLock(context, selectedItem);
+              viewModel.unlockItem(context, selectedItem);
             }
           }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.lock.apps.AppLockViewModel;
-import app.lock.main.ads.FragmentA;
+import app.lock.main.ads.AllAppsFragment;
 import app.lock.item.state.AppLockItemItemViewState;
 
 /**
@@ -23,10 +23,10 @@ public final class DismissAndShowAdClickListener implements View.OnClickListener
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        if (((FragmentA) holder).adDialog != null) {
-          ((FragmentA) holder).adDialog.dismiss();
+        if (((AllAppsFragment) holder).adDialog != null) {
+          ((AllAppsFragment) holder).adDialog.dismiss();
         }
-        final AppLockItemItemViewState selectedItem = ((FragmentA) holder).selectedItem;
+        final AppLockItemItemViewState selectedItem = ((AllAppsFragment) holder).selectedItem;
         if (selectedItem != null) {
           // Only a locked item triggers updateLock; null or unlocked items leave the lock state as
           // it is.
@@ -36,15 +36,15 @@ public final class DismissAndShowAdClickListener implements View.OnClickListener
             }
             AppLockViewModel viewModel = AppLockViewModel.instance;
             if (viewModel != null) {
-              Context context = ((FragmentA) holder).requireContext();
-              viewModel.updateLock(context, selectedItem);
+              Context context = ((AllAppsFragment) holder).requireContext();
+              viewModel.unlockItem(context, selectedItem);
             }
           }
         }
         break;
       case 1:
-        if (((FragmentA) holder).adDialog != null) {
-          ((FragmentA) holder).adDialog.dismiss();
+        if (((AllAppsFragment) holder).adDialog != null) {
+          ((AllAppsFragment) holder).adDialog.dismiss();
         }
         break;
       default:

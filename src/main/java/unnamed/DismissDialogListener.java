@@ -24,7 +24,7 @@ public final class DismissDialogListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.mode) {
          case 0 : {
-            x0.b.c.p alertDialog = ((SearchActivity) this.target).settingsWarningDialog;
+            androidx.appcompat.app.AlertDialog alertDialog = ((SearchActivity) this.target).settingsWarningDialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }
@@ -44,7 +44,7 @@ public final class DismissDialogListener implements View.OnClickListener {
             return;
          }
          case 1 : {
-            x0.b.c.p alertDialog = ((SearchActivity) this.target).settingsWarningDialog;
+            androidx.appcompat.app.AlertDialog alertDialog = ((SearchActivity) this.target).settingsWarningDialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }

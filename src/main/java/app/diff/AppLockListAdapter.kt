@@ -1,8 +1,8 @@
 package app.diff
 
-import a1.a.Single
-import a1.a.s.a.AndroidSchedulers
-import a1.a.y.Schedulers
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +20,7 @@ import app.lock.pattern.ViewUtils
 import app.pattern.events.PatternObserver
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import smartapp.lock.swimbikeer.R
-import x0.t.c.DiffUtil
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Adapter over header, app and ad rows, whose list can be replaced with or without a background
@@ -58,14 +58,14 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // position, so items and holder types must stay in step.
                 val itemViewState = items[position] as AppLockItemItemViewState
                 holder.bind(
-                    itemViewState = itemViewState,
-                    searchQuery = searchQuery,
-                    adapterPosition = position,
-                    itemCount = itemCount,
-                    isEditMode = isEditMode,
-                    isAnimate = false,
-                    isClickItemToAction = false,
-                    isSearching = isSearching
+                    appLockItemViewState = itemViewState,
+                    searchData = searchQuery,
+                    position = position,
+                    count = itemCount,
+                    showDisablePreventUninstall = isEditMode,
+                    isSearching = isSearching,
+                    hideDelete = false,
+                    isRed = true
                 )
             }
             is AppLockItemHeaderViewHolder -> {

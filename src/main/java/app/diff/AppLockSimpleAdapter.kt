@@ -52,14 +52,14 @@ class AppLockSimpleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // through getItemViewType.
                 val itemViewState = items[position] as AppLockItemItemViewState
                 holder.bind(
-                    itemViewState = itemViewState,
-                    searchQuery = searchQuery,
-                    adapterPosition = position,
-                    itemCount = itemCount,
-                    isEditMode = isEditMode,
-                    isAnimate = true,
-                    isClickItemToAction = true,
-                    isSearching = isSearching
+                    appLockItemViewState = itemViewState,
+                    searchData = searchQuery,
+                    position = position,
+                    count = itemCount,
+                    showDisablePreventUninstall = isEditMode,
+                    isSearching = isSearching,
+                    hideDelete = false,
+                    isRed = true
                 )
             }
             is AppLockItemHeaderViewHolder -> {

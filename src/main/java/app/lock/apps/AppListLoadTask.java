@@ -11,12 +11,14 @@ import app.lock.item.state.AppLockItemItemViewState;
 import app.lock.item.state.AppLockItemViewState;
 import app.support.outline.helpers.Outlines;
 
-import c1.q.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AppListLoadTask extends k implements c1.q.a.a<c1.k> {
+public final class AppListLoadTask extends Lambda<Unit> implements Function0<Unit> {
     public final AppLockViewModel owner;
     public final Context context;
 
@@ -27,9 +29,9 @@ public final class AppListLoadTask extends k implements c1.q.a.a<c1.k> {
     }
 
     @Override
-    public Object a() {
+    public Unit invoke() {
         final ArrayList list = new ArrayList<>();
-        final Iterable iterable = (Iterable)this.owner.enabledItems.d();
+        final Iterable iterable = (Iterable)this.owner.enabledItems.getValue();
         if (iterable != null) {
             for (final AppLockItemViewState next : (Iterable<AppLockItemViewState>) iterable) {
                 if (next instanceof AppLockItemItemViewState) {
@@ -39,20 +41,20 @@ public final class AppListLoadTask extends k implements c1.q.a.a<c1.k> {
         }
         final AppLockDatabase appLockDatabase = new AppLockDatabase(this.context);
         final ConfigurationModel configuration = appLockDatabase.getConfiguration(1);
-        final AppDataListState appDataListState = this.owner.listState.d();
+        final AppDataListState appDataListState = this.owner.listState.getValue();
         List<AppLockItemViewState> list2;
-        if (appDataListState == null || (list2 = appDataListState.appDataList) == null) {
+        if (appDataListState == null || (list2 = (List<AppLockItemViewState>) appDataListState.appDataList) == null) {
             list2 = new ArrayList<AppLockItemViewState>();
         }
         if (configuration != null) {
             for (final AppLockItemItemViewState next2 : (ArrayList<AppLockItemItemViewState>) list) {
-                configuration.addPackage(next2.appData.getPackageName());
+                configuration.removePackage(next2.appData.getPackageName());
                 appLockDatabase.updateConfiguration(configuration);
                 int n = 0;
                 for (final AppLockItemViewState u : list2) {
                     final int i = n + 1;
                     if (n < 0) {
-                        c1.l.e.m();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final AppLockItemViewState appLockItemViewState = u;
@@ -62,7 +64,7 @@ public final class AppListLoadTask extends k implements c1.q.a.a<c1.k> {
                     else {
                         if (appLockItemViewState instanceof AppLockItemItemViewState) {
                             if (TextUtils.equals((CharSequence)((AppLockItemItemViewState)appLockItemViewState).appData.getPackageName(), (CharSequence)next2.appData.getPackageName()) && !appLockDatabase.isPackageLocked(((AppLockItemItemViewState)appLockItemViewState).appData.getPackageName())) {
-                                ((AppLockItemItemViewState)appLockItemViewState).locked = false;
+                                ((AppLockItemItemViewState)appLockItemViewState).isLocked = false;
                             }
                         }
                         n = i;
@@ -70,13 +72,13 @@ public final class AppListLoadTask extends k implements c1.q.a.a<c1.k> {
                 }
             }
             if (appLockDatabase.getActiveConfigurations().isEmpty()) {
-                this.owner.listState.j(new AppDataListState(list2, false));
+                this.owner.listState.postValue(new AppDataListState(list2, false));
                 Outlines.clearValue(this.owner.enabledItems);
             }
             else {
                 this.owner.loadAppLockItems(this.context);
             }
         }
-        return c1.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lock.list;
 
-import c1.v.f;
+import kotlin.text.StringsKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.pattern.di.AppData;
 import app.database.model.ConfigurationModel;
-import app.lock.core.ui.main.applock.item.builder.ViewStateListBuilder;
+import app.lock.core.ui.main.apps.list.builder.AppLockItemListBuilder;
 import app.lock.item.state.AppLockItemItemViewState;
 import app.lock.item.state.AppLockItemViewState;
 
@@ -35,17 +35,17 @@ public final class AppsLoadConsumer<T> implements Consumer {
                 }
 
                 // Only apps whose name matches the query are kept, each marked locked.
-                if (f.b(appModel.packageAppLockTemp, appData.getPackageName(), false, 2)) {
+                if (StringsKt.contains(appModel.packageAppLockTemp, appData.getPackageName(), false)) {
                     lockedStates.add(new AppLockItemItemViewState(appData, true, false, 4));
                 }
             }
         }
 
         AppListViewModel viewModel = owner.owner;
-        viewModel.apps = new ViewStateListBuilder(viewModel.appDataProvider.context).build(lockedStates);
+        viewModel.apps = new AppLockItemListBuilder(viewModel.appDataProvider.context).build(lockedStates);
         AppListViewModel listViewModel = owner.owner;
         // The built list is published to observers through the live data.
-        listViewModel.appsLiveData.j((List<AppLockItemViewState>) listViewModel.apps);
+        listViewModel.appsLiveData.postValue((List<AppLockItemViewState>) listViewModel.apps);
     }
 
     public AppsLoadConsumer(LoadAppsTask task_) {

@@ -6,7 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.database.model.ConfigurationModel;
 
-public final class LoadAppsTask extends Lambda implements Function0<Unit> {
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public final class LoadAppsTask extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
@@ -15,12 +18,12 @@ public final class LoadAppsTask extends Lambda implements Function0<Unit> {
         owner.selectedApp = owner.appLockHelper.getConfiguration(owner.selectedIndex);
         ConfigurationModel selectedApp = owner.selectedApp;
         if (selectedApp != null) {
-            owner.searchQueryLiveData.j(selectedApp.name);
+            owner.searchQueryLiveData.postValue(selectedApp.name);
         }
 
         // Loading is subscribed on a background scheduler and observed on the main scheduler, so
         // the consumer may touch live data.
-        owner.appDataProvider.getApps().f().i(a1.a.y.a.c).a(a1.a.s.a.a.a()).f(new AppsLoadConsumer<>(this));
+        owner.appDataProvider.getApps().firstOrError().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AppsLoadConsumer<>(this));
         return Unit.INSTANCE;
     }
 

@@ -12,9 +12,9 @@ public final class AppLockItemAdsViewState extends AppLockItemViewState {
      */
     public UnifiedNativeAd unifiedNativeAd = null;
 
-    // The passed ad is not stored; the field stays null until assigned directly.
     public AppLockItemAdsViewState(UnifiedNativeAd unifiedNativeAd) {
         super();
+        this.unifiedNativeAd = unifiedNativeAd;
     }
 
     @java.lang.Override()

@@ -77,11 +77,11 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (itemCount == 1) {
                         holder.view.findViewById<View>(R.id.viewLine).hide()
                         holder.view.findViewById<RelativeLayout>(R.id.cvRoot)
-                            .setBackgroundResource(com.appsflyer.R.id.tag_unhandled_key_event_manager)
+                            .setBackgroundResource(R.drawable.bg_item_single)
                     } else {
                         holder.view.findViewById<View>(R.id.viewLine).show()
                         holder.view.findViewById<RelativeLayout>(R.id.cvRoot)
-                            .setBackgroundResource(com.appsflyer.R.id.tag_unhandled_key_listeners)
+                            .setBackgroundResource(R.drawable.bg_item_top)
                     }
                 } else if (position == 1) {
                     // Index 1 is treated like a first item because index 0 is normally taken by
@@ -90,7 +90,7 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (itemCount == 2) {
                         holder.view.findViewById<View>(R.id.viewLine).hide()
                         holder.view.findViewById<RelativeLayout>(R.id.cvRoot)
-                            .setBackgroundResource(com.appsflyer.R.id.tag_transition_group)
+                            .setBackgroundResource(R.drawable.bg_item_bottom)
                     } else {
                         holder.view.findViewById<View>(R.id.viewLine).show()
                         holder.view.findViewById<RelativeLayout>(R.id.cvRoot)
@@ -99,7 +99,7 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else if (position == itemCount - 1) {
                     holder.view.findViewById<View>(R.id.viewLine).hide()
                     holder.view.findViewById<RelativeLayout>(R.id.cvRoot)
-                        .setBackgroundResource(com.appsflyer.R.id.tag_transition_group)
+                        .setBackgroundResource(R.drawable.bg_item_bottom)
                 } else {
                     holder.view.findViewById<View>(R.id.viewLine).show()
                     holder.view.findViewById<RelativeLayout>(R.id.cvRoot)

@@ -1,7 +1,7 @@
 package com.elletor.applock.ui.activity.splash;
 
 import app.base.BaseVmActivity;
-import app.lock.ui.placeholder.PlaceholderViewModel;
+import app.lock.viewmodel.AppLockViewModel;
 
 import com.elletor.applock.ui.activity.main.MainActivity;
 
@@ -10,7 +10,7 @@ import smartapp.lock.swimbikeer.R;
 /**
  * The start screen after the first run: it opens the main screen and leaves the back stack.
  */
-public final class SplashActivity extends BaseVmActivity<PlaceholderViewModel> {
+public final class SplashActivity extends BaseVmActivity<AppLockViewModel> {
 
     @Override
     public int getLayoutId() {
@@ -18,8 +18,8 @@ public final class SplashActivity extends BaseVmActivity<PlaceholderViewModel> {
     }
 
     @Override
-    public Class<PlaceholderViewModel> getViewModelClass() {
-        return PlaceholderViewModel.class;
+    public Class<AppLockViewModel> getViewModelClass() {
+        return AppLockViewModel.class;
     }
 
     @Override
