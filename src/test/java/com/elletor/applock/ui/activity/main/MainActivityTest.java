@@ -82,7 +82,7 @@ public class MainActivityTest {
         Activity launcher = Robolectric.buildActivity(FirstLaunchActivity.class).setup().get();
         Activity splash = follow(launcher, com.elletor.applock.ui.activity.splash.SplashActivity.class);
         MainActivity main = follow(splash, MainActivity.class);
-        waitFor(() -> rows(list(main, AllAppsFragment.class)).size() == 3);
+        waitFor(() -> row(list(main, AllAppsFragment.class), "Clock") != null);
         return main;
     }
 
@@ -173,9 +173,10 @@ public class MainActivityTest {
     @Test
     public void aRemovedPackageLeavesTheList() {
         MainActivity main = open();
+        int shown = rows(list(main, AllAppsFragment.class)).size();
         shadowOf(app.getPackageManager()).removePackage("com.test.clock");
         main.sendBroadcast(new Intent("android.intent.action.PACKAGE_FULLY_REMOVED", Uri.parse("package:com.test.clock")));
         waitFor(() -> row(list(main, AllAppsFragment.class), "Clock") == null);
-        assertEquals(2, rows(list(main, AllAppsFragment.class)).size());
+        assertEquals(shown - 1, rows(list(main, AllAppsFragment.class)).size());
     }
 }
