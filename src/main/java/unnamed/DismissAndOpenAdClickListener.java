@@ -8,7 +8,7 @@ import app.lock.usecase.CredentialScreenMembersInjector;
 import app.lock.item.state.AppLockItemItemViewState;
 
 /**
- * Kind 0 dismisses the ad dialog and applies the lock change for a locked item; kind 1 only
+ * Kind 0 dismisses the ad dialog and unlocks the selected item if it is locked; kind 1 only
  * dismisses it.
  */
 public final class DismissAndOpenAdClickListener implements View.OnClickListener {

@@ -8,7 +8,7 @@ import app.lock.main.ads.AllAppsFragment;
 import app.lock.item.state.AppLockItemItemViewState;
 
 /**
- * Kind 0 dismisses the ad dialog and then applies the lock change; kind 1 only dismisses it.
+ * Kind 0 dismisses the ad dialog and then unlocks the selected locked item; kind 1 only dismisses it.
  */
 public final class DismissAndShowAdClickListener implements View.OnClickListener {
   public final int kind;
@@ -28,7 +28,7 @@ public final class DismissAndShowAdClickListener implements View.OnClickListener
         }
         final AppLockItemItemViewState selectedItem = ((AllAppsFragment) holder).selectedItem;
         if (selectedItem != null) {
-          // Only a locked item triggers updateLock; null or unlocked items leave the lock state as
+          // Only a locked item is unlocked; null or unlocked items leave the lock state as
           // it is.
           if (selectedItem.isLocked) {
             if (AppLockViewModel.instance == null) {

@@ -8,7 +8,8 @@ import com.elletor.applock.ui.activity.main.MainActivity;
 import smartapp.lock.swimbikeer.R;
 
 /**
- * The start screen after the first run: it opens the main screen and leaves the back stack.
+ * The start screen after the first run: its view model starts loading the app list, then it opens
+ * the main screen and leaves the back stack.
  */
 public final class SplashActivity extends BaseVmActivity<AppLockViewModel> {
 

@@ -151,6 +151,12 @@ public class MainActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnUnlock).performClick();
         waitFor(() -> row(locked, "Càmera") == null);
         assertEquals("com.android.settings", lockList());
+
+        // The Locked tab's button, once confirmed, unlocks every app.
+        main.findViewById(R.id.tvUnlockAll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnUnlockAll).performClick();
+        waitFor(() -> rows(locked).isEmpty());
+        assertEquals("", lockList());
     }
 
     @Test
