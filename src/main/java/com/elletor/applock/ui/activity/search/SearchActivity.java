@@ -1,5 +1,7 @@
 package com.elletor.applock.ui.activity.search;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elletor.applock.extension.ViewExtensionsKt;
 import com.midador.library.customview.CustomToolbar;
 
 import java.util.List;
@@ -28,7 +31,8 @@ import smartapp.lock.swimbikeer.R;
  * the apps by name, ignoring case and accents, and the match is highlighted. With EXTRA_SEARCH_FULL
  * it searches every app (the A-Z tab), else the locked ones. Tapping a lock locks or unlocks the
  * app; unlocking Settings asks first (settingsWarningDialog). Leaving answers RESULT_OK, on which
- * the main screen shows the whole list again.
+ * the main screen shows the whole list again. The delete icon of a user app asks the system to
+ * uninstall it.
  */
 public final class SearchActivity extends BaseVmActivity<LockSettingsViewModel> {
     public static final String EXTRA_SEARCH_FULL = "EXTRA_SEARCH_FULL";
@@ -57,6 +61,7 @@ public final class SearchActivity extends BaseVmActivity<LockSettingsViewModel> 
         adapter.setAdLoader(new PatternObserver() {
             @Override
             public void onDotAdded(int adapterPosition, AppLockItemItemViewState item) {
+                startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + item.appData.getPackageName())));
             }
 
             @Override
@@ -84,6 +89,7 @@ public final class SearchActivity extends BaseVmActivity<LockSettingsViewModel> 
         toolbar.setOnSearchToolbar(new CustomToolbar.OnSearchToolbarListener() {
             @Override
             public void onDone() {
+                ViewExtensionsKt.hideKeyboard(SearchActivity.this, toolbar.getEditSearchView());
             }
 
             @Override
