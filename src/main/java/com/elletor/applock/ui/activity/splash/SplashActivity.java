@@ -1,16 +1,17 @@
 package com.elletor.applock.ui.activity.splash;
 
 import app.base.BaseVmActivity;
-import app.lock.ui.placeholder.PlaceholderViewModel;
+import app.lock.viewmodel.AppLockViewModel;
 
 import com.elletor.applock.ui.activity.main.MainActivity;
 
 import smartapp.lock.swimbikeer.R;
 
 /**
- * The start screen after the first run: it opens the main screen and leaves the back stack.
+ * The start screen after the first run: its view model starts loading the app list, then it opens
+ * the main screen and leaves the back stack.
  */
-public final class SplashActivity extends BaseVmActivity<PlaceholderViewModel> {
+public final class SplashActivity extends BaseVmActivity<AppLockViewModel> {
 
     @Override
     public int getLayoutId() {
@@ -18,8 +19,8 @@ public final class SplashActivity extends BaseVmActivity<PlaceholderViewModel> {
     }
 
     @Override
-    public Class<PlaceholderViewModel> getViewModelClass() {
-        return PlaceholderViewModel.class;
+    public Class<AppLockViewModel> getViewModelClass() {
+        return AppLockViewModel.class;
     }
 
     @Override
