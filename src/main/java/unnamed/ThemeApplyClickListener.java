@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
 import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
 
@@ -26,14 +28,14 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.mode) {
          case 0 : {
-            x0.b.c.p alertDialog = ((LockIntentFactory) this.target).dialog;
+            AlertDialog alertDialog = ((LockIntentFactory) this.target).dialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }
             return;
          }
          case 1 : {
-            x0.b.c.p alertDialog = ((LockIntentFactory) this.target).dialog;
+            AlertDialog alertDialog = ((LockIntentFactory) this.target).dialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }

@@ -159,8 +159,8 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
             return;
         }
 
-        // Any non-zero type opens the lock screen directly with no storage or network check.
-        if (themeModel.type != 0) {
+        // A bundled theme opens the apply screen directly with no storage or network check.
+        if (themeModel.backgroundResId != 0) {
             Intent intent = LockIntentFactory.createIntent(requireContext());
             intent.putExtra("EXTRA_DATA", themeModel);
             startActivityForResult(intent, 2007);

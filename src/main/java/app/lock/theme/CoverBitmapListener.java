@@ -2,12 +2,19 @@ package app.lock.theme;
 
 import android.graphics.Bitmap;
 
-import c1.q.b.j;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the loaded cover bitmap, or null on failure, to the holder.
  */
-public final class CoverBitmapListener implements m.f.a.q.f {
+public final class CoverBitmapListener implements RequestListener<Bitmap> {
     public final LockPasswordInjector holder;
 
     public CoverBitmapListener(LockPasswordInjector holder) {
@@ -15,21 +22,20 @@ public final class CoverBitmapListener implements m.f.a.q.f {
     }
 
     @Override
-    public boolean onLoadFailed(m.f.a.m.u.r error, Object model, m.f.a.q.j.h target, boolean isFirst) {
-        j.e(model, "model");
-        j.e(target, "target");
+    public boolean onLoadFailed(@Nullable GlideException error, Object model, Target<Bitmap> target, boolean isFirst) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
         // Null clears any earlier cover so observers see the load failed.
-        this.holder.coverBitmap.j(null);
+        this.holder.coverBitmap.postValue(null);
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, m.f.a.q.j.h target, m.f.a.m.a dataSource, boolean isFirst) {
-        Bitmap bitmap = (Bitmap) resource;
-        j.e(model, "model");
-        j.e(target, "target");
-        j.e(dataSource, "dataSource");
-        this.holder.coverBitmap.j(bitmap);
+    public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirst) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        this.holder.coverBitmap.postValue(bitmap);
         return false;
     }
 }

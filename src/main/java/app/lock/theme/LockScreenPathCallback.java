@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.data.callback.PathCallback;
 import app.lock.model.ThemeModel;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
 
@@ -34,13 +34,13 @@ public final class LockScreenPathCallback implements PathCallback {
 
     @Override
     public void onSuccess(String path) {
-        j.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         ThemeModel theme = this.theme;
         // Fails fast on a missing theme before the path is stored.
         Objects.requireNonNull(theme);
-        j.e(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         // Stored before checking so this callback counts towards its own completion test.
-        theme.lockScreenPath = path;
+        theme.thumbnailDownload = path;
         // Types 1, 2 and 3 each need a different set of paths; any other type only stores the
         // path.
         int type = this.theme.type;
@@ -48,21 +48,21 @@ public final class LockScreenPathCallback implements PathCallback {
             if (type != 2) {
                 // Type 3 reads the activity's theme rather than this.theme and needs only a
                 // wallpaper and a lock-screen path.
-                if (type == 3 && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).wallpaperPath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).lockScreenPath)) {
+                if (type == 3 && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).backgroundDownload) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).thumbnailDownload)) {
                     LockIntentFactory.hideLoading(this.host.activity);
                     LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
                     // Type 3 applies just the lock wallpaper with its lock-screen state, not a
                     // full theme.
-                    LockIntentFactory.getManager(this.host.activity).applyLockWallpaper(0, LockIntentFactory.getTheme(this.host.activity).lockScreenState, LockIntentFactory.getTheme(this.host.activity).wallpaperPath);
+                    LockIntentFactory.getManager(this.host.activity).updateBackground(0, LockIntentFactory.getTheme(this.host.activity).backgroundUrl, LockIntentFactory.getTheme(this.host.activity).backgroundDownload);
                     z0.a.a.a.f(this.host.activity, R.string.msg_change_lock_wallpaper_succeed, 4);
                     this.host.activity.onApplied();
                     return;
                 }
                 return;
-            } else if (!TextUtils.isEmpty(this.theme.buttonDownload) && !TextUtils.isEmpty(this.theme.wallpaperPath) && !TextUtils.isEmpty(this.theme.lockScreenPath)) {
+            } else if (!TextUtils.isEmpty(this.theme.buttonDownload) && !TextUtils.isEmpty(this.theme.backgroundDownload) && !TextUtils.isEmpty(this.theme.thumbnailDownload)) {
                 LockIntentFactory.hideLoading(this.host.activity);
                 LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
-                LockIntentFactory.getManager(this.host.activity).setTheme(LockIntentFactory.getTheme(this.host.activity));
+                LockIntentFactory.getManager(this.host.activity).updateDefaultTheme(LockIntentFactory.getTheme(this.host.activity));
                 z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
                 this.host.activity.onApplied();
                 return;
@@ -71,10 +71,10 @@ public final class LockScreenPathCallback implements PathCallback {
             }
         }
         // Type 1 completes only after home, theme, wallpaper and lock-screen paths are all set.
-        if (!TextUtils.isEmpty(this.theme.homePath) && !TextUtils.isEmpty(this.theme.themePath) && !TextUtils.isEmpty(this.theme.wallpaperPath) && !TextUtils.isEmpty(this.theme.lockScreenPath)) {
+        if (!TextUtils.isEmpty(this.theme.selectedDownload) && !TextUtils.isEmpty(this.theme.unselectedDownload) && !TextUtils.isEmpty(this.theme.backgroundDownload) && !TextUtils.isEmpty(this.theme.thumbnailDownload)) {
             LockIntentFactory.hideLoading(this.host.activity);
             LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
-            LockIntentFactory.getManager(this.host.activity).setTheme(LockIntentFactory.getTheme(this.host.activity));
+            LockIntentFactory.getManager(this.host.activity).updateDefaultTheme(LockIntentFactory.getTheme(this.host.activity));
             z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
             this.host.activity.onApplied();
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.data.callback.PathCallback;
 import app.lock.model.ThemeModel;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
 
@@ -34,18 +34,18 @@ public final class ThemePathCallback implements PathCallback {
 
     @Override
     public void onSuccess(String path) {
-        j.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         ThemeModel theme = this.theme;
         Objects.requireNonNull(theme);
-        j.e(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         // Set before the check so that whichever callback arrives last triggers completion.
-        theme.themePath = path;
+        theme.unselectedDownload = path;
         // The same four-path test as the other callbacks, so completion runs once, on the final
         // arrival.
-        if (!TextUtils.isEmpty(this.theme.homePath) && !TextUtils.isEmpty(this.theme.themePath) && !TextUtils.isEmpty(this.theme.wallpaperPath) && !TextUtils.isEmpty(this.theme.lockScreenPath)) {
+        if (!TextUtils.isEmpty(this.theme.selectedDownload) && !TextUtils.isEmpty(this.theme.unselectedDownload) && !TextUtils.isEmpty(this.theme.backgroundDownload) && !TextUtils.isEmpty(this.theme.thumbnailDownload)) {
             LockIntentFactory.hideLoading(this.host.activity);
             LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
-            LockIntentFactory.getManager(this.host.activity).setTheme(LockIntentFactory.getTheme(this.host.activity));
+            LockIntentFactory.getManager(this.host.activity).updateDefaultTheme(LockIntentFactory.getTheme(this.host.activity));
             z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
             this.host.activity.onApplied();
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.data.callback.PathCallback;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
 import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory.WallpaperHost;
@@ -41,28 +41,28 @@ public final class WallpaperLoadCallback implements PathCallback {
 
     @Override
     public void onSuccess(String path) {
-        j.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // Written to the activity's theme, which is what every later check here reads.
-        LockIntentFactory.getTheme(this.host.activity).setWallpaperPath(path);
+        LockIntentFactory.getTheme(this.host.activity).backgroundDownload = path;
         // Types 1, 2 and 3 need different path sets; any other type only stores the path.
         int type = LockIntentFactory.getTheme(this.host.activity).type;
         if (type != 1) {
             if (type != 2) {
                 // Type 3 needs only the wallpaper and lock-screen paths and applies the lock
                 // wallpaper alone.
-                if (type == 3 && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).wallpaperPath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).lockScreenPath)) {
+                if (type == 3 && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).backgroundDownload) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).thumbnailDownload)) {
                     LockIntentFactory.hideLoading(this.host.activity);
                     LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
-                    LockIntentFactory.getManager(this.host.activity).applyLockWallpaper(0, LockIntentFactory.getTheme(this.host.activity).lockScreenState, LockIntentFactory.getTheme(this.host.activity).wallpaperPath);
+                    LockIntentFactory.getManager(this.host.activity).updateBackground(0, LockIntentFactory.getTheme(this.host.activity).backgroundUrl, LockIntentFactory.getTheme(this.host.activity).backgroundDownload);
                     z0.a.a.a.f(this.host.activity, R.string.msg_change_lock_wallpaper_succeed, 4);
                     this.host.activity.onApplied();
                     return;
                 }
                 return;
-            } else if (!TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).buttonDownload) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).wallpaperPath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).lockScreenPath)) {
+            } else if (!TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).buttonDownload) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).backgroundDownload) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).thumbnailDownload)) {
                 LockIntentFactory.hideLoading(this.host.activity);
                 LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
-                LockIntentFactory.getManager(this.host.activity).setTheme(LockIntentFactory.getTheme(this.host.activity));
+                LockIntentFactory.getManager(this.host.activity).updateDefaultTheme(LockIntentFactory.getTheme(this.host.activity));
                 z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
                 this.host.activity.onApplied();
                 return;
@@ -71,10 +71,10 @@ public final class WallpaperLoadCallback implements PathCallback {
             }
         }
         // Type 1 needs home, theme, wallpaper and lock-screen paths before applying.
-        if (!TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).homePath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).themePath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).wallpaperPath) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).lockScreenPath)) {
+        if (!TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).selectedDownload) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).unselectedDownload) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).backgroundDownload) && !TextUtils.isEmpty(LockIntentFactory.getTheme(this.host.activity).thumbnailDownload)) {
             LockIntentFactory.hideLoading(this.host.activity);
             LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
-            LockIntentFactory.getManager(this.host.activity).setTheme(LockIntentFactory.getTheme(this.host.activity));
+            LockIntentFactory.getManager(this.host.activity).updateDefaultTheme(LockIntentFactory.getTheme(this.host.activity));
             z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
             this.host.activity.onApplied();
         }

@@ -3,8 +3,12 @@ package app.lock.theme.picker;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import smartapp.lock.swimbikeer.R;
 
@@ -12,40 +16,37 @@ import app.keypad.KeypadFragment;
 import app.lock.ui.theme.list.ThemeListFragment;
 import app.lock.theme.picker.wallpaper.WallpaperFragment;
 
-import x0.m.b.r;
-import x0.m.b.w;
-
 /**
  * Pager over three fixed tabs: pattern, keypad and wallpaper. The tab count comes from titles, so
- * titles and the cases in k must stay in step.
+ * titles and the cases in getItem must stay in step.
  */
-public final class ThemePagerAdapter extends w {
+public final class ThemePagerAdapter extends FragmentPagerAdapter {
      public List<String> titles;
      public final Context context;
 
-    public ThemePagerAdapter(Context context, r manager) {
+    public ThemePagerAdapter(Context context, FragmentManager manager) {
         // The 1 is the behavior flag passed to the superclass. It is fixed for every page of this
         // pager.
         super(manager, 1);
         this.context = context;
         // The title order defines the tab index. Index 0 is pattern, 1 is keypad and 2 is
-        // wallpaper, matching k.
-        this.titles = c1.l.e.k(new String[]{getResString(R.string.tab_pattern), getResString(R.string.tab_keypad), getResString(R.string.tab_wallpaper)});
+        // wallpaper, matching getItem.
+        this.titles = CollectionsKt.listOf(new String[]{getResString(R.string.tab_pattern), getResString(R.string.tab_keypad), getResString(R.string.tab_wallpaper)});
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return titles.size();
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // Throws if position is outside the three titles.
         return this.titles.get(position);
     }
 
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         // Any index other than the keypad and wallpaper tabs shows the pattern list
         if (position == 0) {
             return new ThemeListFragment();

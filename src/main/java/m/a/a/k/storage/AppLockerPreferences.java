@@ -3,6 +3,9 @@ package m.a.a.k.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.database.AppLockDatabase;
+import app.lock.model.ThemeModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,10 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppLockerPreferences {
     public final SharedPreferences sharedPreferences;
+    public final Context context;
 
     public AppLockerPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.sharedPreferences = context.getSharedPreferences("com.elletor.applock", 0);
+        this.context = context.getApplicationContext();
     }
 
     public final boolean isUseFingerPrint() {
@@ -34,5 +39,14 @@ public final class AppLockerPreferences {
 
     public final void putSuperPassword(String superPassword) {
         sharedPreferences.edit().putString("KEY_SUPER_PASSWORD", superPassword).apply();
+    }
+
+    /**
+     * Whether the lock is a pattern rather than a PIN: the type of the current theme (row 1), which
+     * setup and each applied theme write.
+     */
+    public final boolean isNightMode() {
+        ThemeModel current = new AppLockDatabase(context).getDefaultTheme();
+        return current == null || current.type == 1;
     }
 }
