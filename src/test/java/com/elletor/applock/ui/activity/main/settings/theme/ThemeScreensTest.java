@@ -1,0 +1,239 @@
+package com.elletor.applock.ui.activity.main.settings.theme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elletor.applock.ui.activity.first.FirstLaunchActivity;
+import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
+import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.database.AppLockDatabase;
+import app.lock.model.ThemeModel;
+import app.ui.theme.ThemeAdapter;
+import smartapp.lock.swimbikeer.R;
+
+/**
+ * The theme screens as the settings tab opens them, on the themes that the first launch stores.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ThemeScreensTest {
+    private Application app;
+    private AppLockDatabase database;
+
+    @Before
+    public void firstLaunchStoresTheBundledThemes() {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(FirstLaunchActivity.class).setup();
+        // Only the screens started from here on are looked at.
+        while (shadowOf(app).getNextStartedActivityForResult() != null) {
+        }
+        database = new AppLockDatabase(app);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ThemeActivity openThemes() {
+        return Robolectric.buildActivity(ThemeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ThemeActivity.class)).setup().get();
+    }
+
+    /** Shows the tab and waits until its list holds the expected number of themes. */
+    private static RecyclerView showTab(ThemeActivity activity, int index, int listId, int expected) throws InterruptedException {
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(index);
+        await(() -> {
+            RecyclerView list = activity.findViewById(listId);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == expected;
+        });
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Taps the first theme of the list and opens the apply screen that it asks for. */
+    private static LockIntentFactory chooseFirst(ThemeActivity activity, RecyclerView list) {
+        // A tap within 800 ms of the last one (at boot, of the clock's start) is ignored.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageTheme).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(LockIntentFactory.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(2007, started.requestCode & 0xffff);
+        return Robolectric.buildActivity(LockIntentFactory.class, started.intent).setup().get();
+    }
+
+    /** Apply, then the dialog's apply button. */
+    private static void apply(LockIntentFactory screen) {
+        screen.findViewById(R.id.btnApply).performClick();
+        screen.dialog.findViewById(R.id.btnOkApply).performClick();
+    }
+
+    private static Bitmap decode(String path) throws IOException {
+        try (FileInputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    private void pinLock() {
+        // The lock is a PIN, as the PIN setup leaves the current theme (row 1).
+        database.updateDefaultTheme(new ThemeModel(0, 2, null, null, null, null, null, null, null, null, null, 0, 0, null, 0, 0,
+                null, null, 0, 0, 0, 0, true, false, 30, null, null, null, null, null, null, false, -20971523));
+    }
+
+    @Test
+    public void theThreeTabsListTheBundledThemesByType() throws InterruptedException {
+        ThemeActivity activity = openThemes();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("Wallpaper", tabs.getTabAt(2).getText().toString());
+        int[][] expected = {{0, R.id.recyclerPattern, 8, 1}, {1, R.id.recyclerKeypad, 8, 2}, {2, R.id.recyclerWallpaper, 14, 3}};
+        for (int[] tab : expected) {
+            ThemeAdapter adapter = (ThemeAdapter) showTab(activity, tab[0], tab[1], tab[2]).getAdapter();
+            assertEquals(tab[2], adapter.getItemCount());
+            for (ThemeModel theme : adapter.themes) {
+                assertEquals(tab[3], theme.type);
+            }
+        }
+    }
+
+    @Test
+    public void applyingAKeypadThemeMakesItTheCurrentTheme() throws InterruptedException {
+        pinLock();
+        ThemeActivity activity = openThemes();
+        RecyclerView list = showTab(activity, 1, R.id.recyclerKeypad, 8);
+        ThemeModel chosen = ((ThemeAdapter) list.getAdapter()).themes.get(0);
+        LockIntentFactory screen = chooseFirst(activity, list);
+        apply(screen);
+        await(screen::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        ThemeModel current = database.getDefaultTheme();
+        assertEquals(2, current.type);
+        assertEquals(chosen.backgroundResId, current.backgroundResId);
+        assertEquals(chosen.buttonResList, current.buttonResList);
+        // Each key image was saved, in the order of the keys.
+        String[] keys = current.buttonDownload.split(",");
+        assertEquals(chosen.buttonResList.size(), keys.length);
+        for (int i = 0; i < keys.length; i++) {
+            assertTrue(keys[i].endsWith("_" + (i + 2) + ".png"));
+            assertTrue(new File(keys[i]).exists());
+        }
+        assertTrue(new File(current.backgroundDownload).exists());
+    }
+
+    @Test
+    public void aPatternThemeOnAPinLockAsksForANewPatternFirst() throws InterruptedException {
+        pinLock();
+        ThemeActivity activity = openThemes();
+        LockIntentFactory screen = chooseFirst(activity, showTab(activity, 0, R.id.recyclerPattern, 8));
+        apply(screen);
+
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(NewPatternActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(1993, started.requestCode);
+        assertEquals(1, ((ThemeModel) started.intent.getSerializableExtra("EXTRA_DATA")).type);
+        // Nothing is stored until the new pattern is made.
+        assertEquals(2, database.getDefaultTheme().type);
+    }
+
+    @Test
+    public void applyingAWallpaperSetsTheLockBackground() throws Exception {
+        ThemeActivity activity = openThemes();
+        LockIntentFactory screen = chooseFirst(activity, showTab(activity, 2, R.id.recyclerWallpaper, 14));
+        apply(screen);
+        await(screen::isFinishing);
+
+        ThemeModel current = database.getDefaultTheme();
+        assertEquals(0, current.backgroundResId);
+        assertTrue(current.backgroundDownload.endsWith(".png"));
+        Bitmap saved = decode(current.backgroundDownload);
+        assertEquals(36, saved.getWidth());
+        assertEquals(64, saved.getHeight());
+    }
+
+    @Test
+    public void theCropTurnsAPickedPictureAQuarterTurn() throws Exception {
+        // A 200 x 100 picture, red on the left and blue on the right.
+        Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 100; y++) {
+                picture.setPixel(x, y, x < 100 ? Color.RED : Color.BLUE);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://media/external/images/media/1");
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+
+        ThemeActivity activity = openThemes();
+        showTab(activity, 2, R.id.recyclerWallpaper, 14);
+        activity.findViewById(R.id.btnPickWallpaper).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        Intent cropIntent = shadowOf(activity).getNextStartedActivity();
+        ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, cropIntent).setup().get();
+
+        crop.findViewById(R.id.btnRotate90).performClick();
+        assertEquals(90f, crop.cropImageView.getCurrentAngle(), 0.01f);
+        crop.findViewById(R.id.btnCrop).performClick();
+        await(crop::isFinishing);
+
+        Intent result = shadowOf(crop).getResultIntent();
+        assertNotNull(result);
+        assertEquals(100, result.getIntExtra("com.elletor.applock.ImageWidth", 0));
+        assertEquals(200, result.getIntExtra("com.elletor.applock.ImageHeight", 0));
+        Bitmap cropped = decode(result.getStringExtra("com.elletor.applock.OutputPath"));
+        assertEquals(100, cropped.getWidth());
+        assertEquals(200, cropped.getHeight());
+        // Turned clockwise: the left half is now on top.
+        assertEquals(Color.RED, cropped.getPixel(50, 20));
+        assertEquals(Color.BLUE, cropped.getPixel(50, 180));
+
+        // The crop goes on to the apply screen as a wallpaper of its own file.
+        shadowOf(activity).receiveResult(cropIntent, Activity.RESULT_OK, result);
+        Intent applyIntent = shadowOf(activity).getNextStartedActivity();
+        ThemeModel wallpaper = (ThemeModel) applyIntent.getSerializableExtra("EXTRA_DATA");
+        assertEquals(3, wallpaper.type);
+        assertEquals(result.getStringExtra("com.elletor.applock.OutputPath"), wallpaper.backgroundDownload);
+    }
+}
