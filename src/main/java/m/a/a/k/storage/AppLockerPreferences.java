@@ -27,6 +27,15 @@ public final class AppLockerPreferences {
     }
 
     /**
+     * Whether the lock is a pattern rather than a PIN: the type of the current theme (row 1), which
+     * setup and each applied theme write.
+     */
+    public final boolean isNightMode() {
+        ThemeModel current = new AppLockDatabase(context).getDefaultTheme();
+        return current == null || current.type == 1;
+    }
+
+    /**
      * Whether a photo is taken of whoever fails to unlock; off until the user turns it on.
      */
     public final boolean isIntruderEnabled() {
@@ -39,14 +48,5 @@ public final class AppLockerPreferences {
 
     public final void putSuperPassword(String superPassword) {
         sharedPreferences.edit().putString("KEY_SUPER_PASSWORD", superPassword).apply();
-    }
-
-    /**
-     * Whether the lock is a pattern rather than a PIN: the type of the current theme (row 1), which
-     * setup and each applied theme write.
-     */
-    public final boolean isNightMode() {
-        ThemeModel current = new AppLockDatabase(context).getDefaultTheme();
-        return current == null || current.type == 1;
     }
 }
