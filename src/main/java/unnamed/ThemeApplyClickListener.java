@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThemeApplyClickListener implements View.OnClickListener {
    /**
     * 0 only dismisses the dialog; 1 dismisses it and then applies the theme or first asks for a
-    * new pattern.
+    * new pattern or PIN.
     */
    public final int mode;
    public final Object target;
@@ -41,7 +41,8 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
             }
             // A theme of type 3 is always applied directly, whatever the night mode.
             if (((LockIntentFactory) this.target).theme.type != 3) {
-               // A theme matching the current night mode is applied directly; otherwise a new pattern is requested first.
+               // A theme of the lock's own kind (a pattern theme on a pattern lock, a keypad theme on a PIN
+               // lock) is applied directly; otherwise the new lock is set up first.
                if (((LockIntentFactory) this.target).getPreferences().isNightMode() && ((LockIntentFactory) this.target).theme.type == 1) {
                   ((LockIntentFactory) this.target).applyTheme();
                   return;
@@ -50,8 +51,8 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
                   ((LockIntentFactory) this.target).applyTheme();
                   return;
                }
-               // Type 1 outside night mode, type 2 in night mode, and any other type reach this
-               // point.
+               // A pattern theme on a PIN lock, a keypad theme on a pattern lock, and any other type
+               // reach this point.
                LockIntentFactory lockIntentFactory = (LockIntentFactory) this.target;
                Intrinsics.checkNotNullParameter((Object) ((Object) lockIntentFactory), (String) "context");
                Intent intent2 = new Intent(lockIntentFactory, NewPatternActivity.class);
