@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,11 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -90,11 +93,17 @@ public class ThemeScreensTest {
         return list;
     }
 
-    /** Taps the first theme of the list and opens the apply screen that it asks for. */
     private static LockIntentFactory chooseFirst(ThemeActivity activity, RecyclerView list) {
+        return choose(activity, list, 0);
+    }
+
+    /** Taps a theme of the list and opens the apply screen that it asks for. */
+    private static LockIntentFactory choose(ThemeActivity activity, RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1080, 1920);
         // A tap within 800 ms of the last one (at boot, of the clock's start) is ignored.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageTheme).performClick();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imageTheme).performClick();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(LockIntentFactory.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(2007, started.requestCode & 0xffff);
@@ -145,6 +154,7 @@ public class ThemeScreensTest {
         apply(screen);
         await(screen::isFinishing);
 
+        assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         ThemeModel current = database.getDefaultTheme();
         assertEquals(2, current.type);
@@ -235,5 +245,29 @@ public class ThemeScreensTest {
         ThemeModel wallpaper = (ThemeModel) applyIntent.getSerializableExtra("EXTRA_DATA");
         assertEquals(3, wallpaper.type);
         assertEquals(result.getStringExtra("com.elletor.applock.OutputPath"), wallpaper.backgroundDownload);
+    }
+
+    @Test
+    public void aStoredWallpaperThatDoesNotLoadLeavesTheLockAsItWas() throws Exception {
+        // A wallpaper saved earlier whose file is no longer a picture.
+        File broken = new File(app.getFilesDir(), "broken.png");
+        try (FileOutputStream out = new FileOutputStream(broken)) {
+            out.write("not a picture".getBytes());
+        }
+        database.insertTheme(new ThemeModel(0, 3, "", "", null, "", "", "", "", "", null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0,
+                false, false, 0, broken.getPath(), broken.getPath(), "", "", "", "", false, 0));
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        ThemeModel before = database.getDefaultTheme();
+
+        ThemeActivity activity = openThemes();
+        LockIntentFactory screen = choose(activity, showTab(activity, 2, R.id.recyclerWallpaper, 15), 14);
+        apply(screen);
+        await(screen::isFinishing);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertEquals("The theme could not be changed.", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(before.backgroundResId, database.getDefaultTheme().backgroundResId);
+        assertEquals(before.backgroundDownload, database.getDefaultTheme().backgroundDownload);
     }
 }
