@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
@@ -242,7 +243,7 @@ public final class LockIntentFactory extends BaseVmActivity<ThemePickerViewModel
         }
     }
 
-    private void showWhenLoaded(androidx.lifecycle.LiveData<Bitmap> image, int viewId) {
+    private void showWhenLoaded(LiveData<Bitmap> image, int viewId) {
         final ImageView view = findViewById(viewId);
         image.observe(this, view::setImageBitmap);
     }
