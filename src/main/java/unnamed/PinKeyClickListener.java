@@ -40,7 +40,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
         if (option != null) {
           // first entry: keep the code and ask for it a second time
           if (option
-              .isDefaultType() && TextUtils
+              .getIsDefaultType() && TextUtils
               .isEmpty(((PinLockViewV2) holder).encodedCode)) {
             PinLockViewV2 pinLockView = ((PinLockViewV2) holder);
             PFCodeView pfCodeView =
@@ -56,10 +56,10 @@ public final class PinKeyClickListener implements View.OnClickListener {
             // Only the encoded form is kept to compare against the second entry; encodedCode being
             // non-empty marks the confirm step.
             pinLockView2.encodedCode =
-                PinLockViewV2.encode(pinLockView2,
+                PinLockViewV2.encodeCode(pinLockView2,
                     pinLockView2.code);
             pinLockView2 = ((PinLockViewV2) holder);
-            pinLockView2.isFirstStep = false;
+            pinLockView2.isFirstEntry = false;
             // A zero length skips setCodeLengthSuccess.
             if (codeLengthPre != 0) {
               ((PFCodeView) pinLockView2.findCachedViewById(
@@ -67,9 +67,9 @@ public final class PinKeyClickListener implements View.OnClickListener {
                   codeLengthPre);
             }
             // The field is cleared and the step moves to 1 for re-entry.
-            PinLockViewV2.clearCode((PinLockViewV2) holder);
+            PinLockViewV2.resetInput((PinLockViewV2) holder);
             ((PinLockViewV2) holder).setStep(1);
-            ((PinLockViewV2) holder).setMessage(0);
+            ((PinLockViewV2) holder).setMessageState(0);
             break;
           }
         }
@@ -81,17 +81,17 @@ public final class PinKeyClickListener implements View.OnClickListener {
         }
         break;
       case 1:
-        PinLockViewV2.clearCode((PinLockViewV2) holder);
+        PinLockViewV2.resetInput((PinLockViewV2) holder);
         ((PFCodeView) ((PinLockViewV2) holder).findCachedViewById(R.id.codeView))
             .setCodeLengthSuccess(6);
         ((PinLockViewV2) holder).setStep(0);
-        ((PinLockViewV2) holder).setMessage(0);
+        ((PinLockViewV2) holder).setMessageState(0);
         PinLockViewV2 pinLockView2 = ((PinLockViewV2) holder);
-        pinLockView2.hasError = false;
+        pinLockView2.isError = false;
         pinLockView2.encodedCode = "";
         pinLockView2.code = "";
         // All entry state goes back to the first step so a new code can be set.
-        pinLockView2.isFirstStep = true;
+        pinLockView2.isFirstEntry = true;
         AppCompatTextView textView =
             (AppCompatTextView) pinLockView2
                 .findCachedViewById(R.id.tvRelay);

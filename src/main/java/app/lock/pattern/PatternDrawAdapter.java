@@ -10,7 +10,7 @@ import com.elletor.applock.service.LKN1;
 
 import java.util.List;
 
-public final class PatternDrawAdapter extends i implements l<List<? extends PatternLockView.a>, k> {
+public final class PatternDrawAdapter extends i implements l<List<? extends PatternLockView.Dot>, k> {
     public PatternDrawAdapter(final LKN1 appLockService) {
         super(1, appLockService, LKN1.class, "onDrawPattern", "onDrawPattern(Ljava/util/List;)V", 0);
     }
@@ -19,7 +19,7 @@ public final class PatternDrawAdapter extends i implements l<List<? extends Patt
     public Object invoke(Object p1) {
         List p1List = (List<?>) p1;
         j.e(p1List, "p1");
-        ((LKN1) this.f).configurationViewModel.onPatternDrawn(ViewUtils.toPatternEntity(p1List));
+        ((LKN1) this.f).configurationViewModel.onPatternDrawn(ViewUtils.convertPatternDots(p1List));
         return k.a;
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.pattern.data.PatternDot
+import com.andrognito.patternlockview.PatternLockView
 import com.elletor.applock.utils.isAdsEnabled
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
@@ -59,4 +61,9 @@ object ViewUtils {
     /** Whether a native ad may be loaded; the same gate as isAdsEnabled. */
     @JvmStatic
     fun isAdEnabled(): Boolean = isAdsEnabled()
+
+    /** The dots drawn on the pattern view, as the pattern store keeps them. */
+    @JvmStatic
+    fun convertPatternDots(dots: List<PatternLockView.Dot>): List<PatternDot> =
+        dots.map { PatternDot(it.column, it.row) }
 }

@@ -1,26 +1,27 @@
 package app.lock.pattern.create;
 
 import com.andrognito.patternlockview.PatternLockView;
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
 
 import java.util.List;
 
 /**
  * No-op listener for the pattern view; subclasses override only the callbacks they need.
  */
-public class EmptyPatternListener implements m.c.a.c.a {
+public class EmptyPatternListener implements PatternLockViewListener {
     @Override
     public void onStarted() {
     }
 
     @Override
-    public void b(boolean proceed) {
+    public void onPatternReset(boolean after) {
     }
 
     @Override
-    public void d() {
+    public void onCleared() {
     }
 
     @Override
-    public void c(List<PatternLockView.a> pattern) {
+    public void onPatternComplete(List<PatternLockView.Dot> pattern) {
     }
 }
