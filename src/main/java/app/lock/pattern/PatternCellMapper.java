@@ -2,15 +2,15 @@ package app.lock.pattern;
 
 import app.pattern.data.PatternEntity;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PatternCellMapper<T, R> implements a1.a.v.e {
+public final class PatternCellMapper<T, R> implements io.reactivex.functions.Function {
     public static final PatternCellMapper INSTANCE = new PatternCellMapper<>();
 
     @Override
-    public Object a(final Object o) {
+    public Object apply(final Object o) {
         PatternEntity it = (PatternEntity) o;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.patternMetadata.pattern;
     }
 }

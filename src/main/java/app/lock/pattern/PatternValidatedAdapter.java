@@ -5,30 +5,30 @@ import m.a.a.k.storage.AppLockerPreferences;
 import app.lock.ui.unlock.UnlockFragment;
 import smartapp.lock.swimbikeer.R;
 
-import c1.k;
-import c1.q.a.l;
-import c1.q.b.i;
-import c1.q.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.andrognito.patternlockview.PatternLockView;
-import com.elletor.applock.service.LKN1;
+import com.elletor.applock.service.AppLockService;
 
-public final class PatternValidatedAdapter extends i implements l<Boolean, k> {
-    public PatternValidatedAdapter(final LKN1 appLockService) {
-        super(1, appLockService, LKN1.class, "onPatternValidated", "onPatternValidated(Z)V", 0);
+public final class PatternValidatedAdapter extends FunctionReferenceImpl implements Function1 {
+    public PatternValidatedAdapter(final AppLockService appLockService) {
+        super(1, appLockService, AppLockService.class, "onPatternValidated", "onPatternValidated(Z)V", 0);
     }
 
     @Override
     public Object invoke(Object p1) {
         final boolean booleanValue = (Boolean) p1;
-        final LKN1 appLockService = (LKN1) this.f;
+        final AppLockService appLockService = (AppLockService) this.receiver;
         if (booleanValue) {
             final UnlockFragment overlayView = appLockService.mOverlayView;
             if (overlayView == null) {
-                j.j("mOverlayView");
+                Intrinsics.throwUninitializedPropertyAccessException("mOverlayView");
                 throw null;
             }
-            ((PatternLockView) overlayView.findCachedViewById(R.id.patternLockView)).k();
+            ((PatternLockView) overlayView.findCachedViewById(R.id.patternLockView)).clearPattern();
             appLockService.setUnlocked(true);
             UnlockListener unlockCallback = appLockService.unlockCallback;
             if (unlockCallback != null) {
@@ -38,22 +38,22 @@ public final class PatternValidatedAdapter extends i implements l<Boolean, k> {
         else {
             UnlockFragment overlayView2 = appLockService.mOverlayView;
             if (overlayView2 == null) {
-                j.j("mOverlayView");
+                Intrinsics.throwUninitializedPropertyAccessException("mOverlayView");
                 throw null;
             }
             z0.a.a.a.f(overlayView2.getContext(), R.string.overlay_prompt_pattern_title_wrong, 5);
-            ((PatternLockView) overlayView2.findCachedViewById(R.id.patternLockView)).k();
+            ((PatternLockView) overlayView2.findCachedViewById(R.id.patternLockView)).clearPattern();
             appLockService.resetPatternState();
             appLockService.recordFailedAttempt();
-            final AppLockerPreferences preferences = appLockService.mAppLockerPreferences;
+            final AppLockerPreferences preferences = appLockService.preferences;
             if (preferences != null) {
                 ViewUtils.handleWrongPattern(appLockService, preferences.getSavedPattern());
             }
             else {
-                j.j("mAppLockerPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

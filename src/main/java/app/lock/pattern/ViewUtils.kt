@@ -2,7 +2,9 @@ package app.lock.pattern
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Rect
+import android.os.Vibrator
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,4 +68,12 @@ object ViewUtils {
     @JvmStatic
     fun convertPatternDots(dots: List<PatternLockView.Dot>): List<PatternDot> =
         dots.map { PatternDot(it.column, it.row) }
+
+    /** Feedback for a wrong pattern on the lock screen: a short vibration when it is on. */
+    @JvmStatic
+    fun handleWrongPattern(context: Context, vibrate: Boolean) {
+        if (vibrate) {
+            (context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)?.vibrate(200)
+        }
+    }
 }

@@ -3,9 +3,9 @@ package app.lock.ui.unlock;
 import com.midador.pinlock.PinLockViewV2;
 
 /**
- * Forwards PIN completion to the fragment's listener when one is set.
+ * Forwards PIN completion (the pad's action key) to the fragment's listener when one is set.
  */
-public final class PinCompleteForwarder implements PinLockViewV2.a {
+public final class PinCompleteForwarder implements PinLockViewV2.ActionListener {
     public final UnlockFragment fragment;
 
     public PinCompleteForwarder(UnlockFragment fragment) {
@@ -13,9 +13,9 @@ public final class PinCompleteForwarder implements PinLockViewV2.a {
     }
 
     @Override
-    public void i() {
+    public void onAction() {
         if (fragment.pinCompleteListener != null) {
-            fragment.pinCompleteListener.i();
+            fragment.pinCompleteListener.onAction();
         }
     }
 }

@@ -2,15 +2,17 @@ package app.lock.ui.unlock;
 
 import android.os.Handler;
 
+import app.lock.rule.listener.PinLoginListener;
+
 import com.midador.pinlock.PinLockViewV2;
 
 import smartapp.lock.swimbikeer.R;
 
 /**
- * Handles PIN events: a() forwards to the PIN view listener, b() reports a failed login and blocks
- * input.
+ * Handles PIN events: onLoginSuccess() forwards to the PIN view listener, onLoginFailure() reports
+ * a failed login and blocks input.
  */
-public final class PinLockListener implements m.j.d.j.b {
+public final class PinLockListener implements PinLoginListener {
 
     public final UnlockFragment fragment;
 
@@ -19,22 +21,22 @@ public final class PinLockListener implements m.j.d.j.b {
     }
 
     @Override
-    public void a() {
-        PinLockViewV2.b listener = fragment.pinViewListener;
+    public void onLoginSuccess() {
+        PinLockViewV2.UnlockStateListener listener = fragment.pinViewListener;
         if (listener != null) {
-            listener.g();
+            listener.onUnlocked();
         }
 
     }
 
     @Override
-    public void b() {
+    public void onLoginFailure() {
         // The error message and input disabling happen before the clock check, so they run even
         // when the rest is skipped.
         z0.a.a.a.f(fragment.getContext(), R.string.msg_pin_lock_error_login, 5);
-        PinLockViewV2.b listener = fragment.pinViewListener;
+        PinLockViewV2.UnlockStateListener listener = fragment.pinViewListener;
         if (listener != null) {
-            listener.a(false);
+            listener.onUnlockResult(false);
         }
         ((PinLockViewV2) fragment.findCachedViewById(R.id.pinLock)).setInputEnabled(false);
         long now = System.currentTimeMillis();

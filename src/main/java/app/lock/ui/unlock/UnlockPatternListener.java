@@ -2,7 +2,7 @@ package app.lock.ui.unlock;
 
 import android.os.Handler;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.andrognito.patternlockview.PatternLockView;
 
@@ -24,7 +24,7 @@ public final class UnlockPatternListener extends EmptyPatternListener {
     }
 
     @Override
-    public void onPatternComplete(List<PatternLockView.a> pattern) {
+    public void onPatternComplete(List<PatternLockView.Dot> pattern) {
         long now = System.currentTimeMillis();
         // Skip when the clock reads earlier than the last handled event.
         if (now - fragment.lastClickTime < 0) {
@@ -35,8 +35,8 @@ public final class UnlockPatternListener extends EmptyPatternListener {
             // The callback receives the pattern before the view is cleared below.
             fragment.patternCallback.invoke(pattern);
         }
-        ((PatternLockView) fragment.findCachedViewById(R.id.patternLockView)).k();
-        j.d((PatternLockView) fragment.findCachedViewById(R.id.patternLockView), "patternLockView");
+        ((PatternLockView) fragment.findCachedViewById(R.id.patternLockView)).clearPattern();
+        Intrinsics.checkNotNullExpressionValue((PatternLockView) fragment.findCachedViewById(R.id.patternLockView), "patternLockView");
         ((PatternLockView) fragment.findCachedViewById(R.id.patternLockView)).setInputEnabled(false);
         // A fresh Handler replaces the stored one each time, so only the latest one is kept on the
         // fragment.
@@ -50,10 +50,10 @@ public final class UnlockPatternListener extends EmptyPatternListener {
                     // Input comes back at once unless input is locked and the fragment is not
                     // paused.
                     if (!fragment.inputLocked) {
-                        j.d((PatternLockView) fragment.findCachedViewById(R.id.patternLockView), "patternLockView");
+                        Intrinsics.checkNotNullExpressionValue((PatternLockView) fragment.findCachedViewById(R.id.patternLockView), "patternLockView");
                         ((PatternLockView) fragment.findCachedViewById(R.id.patternLockView)).setInputEnabled(true);
                     } else if (fragment.paused) {
-                        j.d((PatternLockView) fragment.findCachedViewById(R.id.patternLockView), "patternLockView");
+                        Intrinsics.checkNotNullExpressionValue((PatternLockView) fragment.findCachedViewById(R.id.patternLockView), "patternLockView");
                         ((PatternLockView) fragment.findCachedViewById(R.id.patternLockView)).setInputEnabled(true);
                     } else {
                         // While locked and active, re-enabling is posted once more and also clears
@@ -64,7 +64,7 @@ public final class UnlockPatternListener extends EmptyPatternListener {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public final void run() {
-                                    j.d((PatternLockView) UnlockPatternListener.this.fragment.findCachedViewById(R.id.patternLockView), "patternLockView");
+                                    Intrinsics.checkNotNullExpressionValue((PatternLockView) UnlockPatternListener.this.fragment.findCachedViewById(R.id.patternLockView), "patternLockView");
                                     ((PatternLockView) UnlockPatternListener.this.fragment.findCachedViewById(R.id.patternLockView)).setInputEnabled(true);
                                     UnlockPatternListener.this.fragment.inputLocked = false;
                                 }

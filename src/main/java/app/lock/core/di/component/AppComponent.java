@@ -544,7 +544,7 @@ public final class AppComponent implements AndroidInjector {
         this.keypadViewModelProvider = provider24;
         Provider<app.applock.viewmodel.AppLockViewModel> provider25 = new app.applock.viewmodel.AppLockViewModelFactory(this.storageHelperProvider, this.appDatabaseProvider);
         this.appLockViewModelProvider3 = provider25;
-        Provider<OverlayViewModel> provider26 = new OverlayViewModelFactory(this.storageHelperProvider);
+        Provider<OverlayViewModel> provider26 = new OverlayViewModelFactory(this.storageHelperProvider, this.cacheProvider);
         this.overlayViewModelProvider = provider26;
         Provider<OverlayDetailViewModel> provider27 = new OverlayDetailViewModelFactory(this.storageHelperProvider);
         this.overlayDetailViewModelProvider = provider27;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -25,15 +25,18 @@ public final class FailedMorePasswordDialog extends LinearLayout {
      * The listener must not be null; it replaces any earlier one.
      */
     public final void setOnFailedMorePasswordListener(final OnFailedMorePasswordListener onFailedMorePasswordListener) {
-        j.e(onFailedMorePasswordListener, "onFailedMorePasswordListener");
+        Intrinsics.checkNotNullParameter(onFailedMorePasswordListener, "onFailedMorePasswordListener");
         this.listener = onFailedMorePasswordListener;
+    }
+
+    public FailedMorePasswordDialog(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4);
     }
 
     // When bit 4 of mask is set, style attribute 0 is used instead of defStyleAttr.
     public FailedMorePasswordDialog(Context context, AttributeSet attributeSet, int defStyleAttr, int mask) {
-        // The AttributeSet is always dropped, so XML attributes do not reach the base view.
-        super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);
-        j.e(context, "context");
+        super(context, attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The layout must be inflated first so the OK button exists for the lookup below.
         LayoutInflater.from(context).inflate(R.layout.dialog_failed_more_password, this, true);
         if (viewCache == null) {

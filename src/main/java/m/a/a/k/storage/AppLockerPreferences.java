@@ -35,4 +35,18 @@ public final class AppLockerPreferences {
     public final void putSuperPassword(String superPassword) {
         sharedPreferences.edit().putString("KEY_SUPER_PASSWORD", superPassword).apply();
     }
+
+    /** The PIN of the lock screen, Base64 as PinLockViewV2 compares it; empty while none is set. */
+    public final String getPinCode() {
+        return sharedPreferences.getString("KEY_PIN_CODE", "");
+    }
+
+    public final void putPinCode(String encodedCode) {
+        sharedPreferences.edit().putString("KEY_PIN_CODE", encodedCode).apply();
+    }
+
+    /** Whether a wrong pattern is felt as a short vibration; on until turned off. */
+    public final boolean getSavedPattern() {
+        return sharedPreferences.getBoolean("KEY_VIBRATE_WRONG_PATTERN", true);
+    }
 }
