@@ -139,8 +139,8 @@ public final class AppLockService extends Service implements HomeKeyWatcher.Home
         } else {
             registerReceiver(homeKeyWatcher.receiver, homeKeyWatcher.filter);
         }
-        disposables.add(Observable.interval(0, POLL_INTERVAL_MS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .map(tick -> readForegroundApp())
+        disposables.add(Observable.fromCallable(this::readForegroundApp)
+                .repeatWhen(polled -> polled.delay(POLL_INTERVAL_MS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()))
                 .filter(ForegroundNonEmptyFilter.INSTANCE)
                 .distinctUntilChanged(ForegroundDataComparator.INSTANCE)
                 .subscribe(data -> onForegroundChanged((ForegroundData) data), LogErrorConsumer.INSTANCE));
