@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,12 +17,14 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.elletor.applock.service.AppLockService;
 import com.elletor.applock.ui.activity.first.FirstLaunchActivity;
 import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
 import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
@@ -32,8 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -42,9 +51,11 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.database.AppLockDatabase;
+import app.database.model.ConfigurationModel;
 import app.lock.model.ThemeModel;
 import app.ui.theme.ThemeAdapter;
 import smartapp.lock.swimbikeer.R;
@@ -145,7 +156,7 @@ public class ThemeScreensTest {
     }
 
     @Test
-    public void applyingAKeypadThemeMakesItTheCurrentTheme() throws InterruptedException {
+    public void applyingAKeypadThemeMakesItTheCurrentThemeAndTheLockAPinPad() throws InterruptedException {
         pinLock();
         ThemeActivity activity = openThemes();
         RecyclerView list = showTab(activity, 1, R.id.recyclerKeypad, 8);
@@ -168,6 +179,22 @@ public class ThemeScreensTest {
             assertTrue(new File(keys[i]).exists());
         }
         assertTrue(new File(current.backgroundDownload).exists());
+
+        // A locked app coming to the front now gets the PIN pad.
+        ConfigurationModel lockList = database.getConfiguration(1);
+        lockList.addPackage("com.example.bank");
+        database.updateConfiguration(lockList);
+        AppLockService service = Robolectric.buildService(AppLockService.class).create().get();
+        Thread.sleep(2);
+        shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE)).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent()
+                .setPackage("com.example.bank").setClass("com.example.bank.MainActivity").setTimeStamp(System.currentTimeMillis())
+                .setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
+        Thread.sleep(2);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        WindowManager windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
+        assertTrue(((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews().contains(service.mOverlayView));
+        assertEquals(View.VISIBLE, service.mOverlayView.findCachedViewById(R.id.pinLock).getVisibility());
+        assertEquals(View.GONE, service.mOverlayView.findCachedViewById(R.id.patternLockView).getVisibility());
     }
 
     @Test
