@@ -2,11 +2,15 @@ package app.lock.pattern
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Rect
+import android.os.Vibrator
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.pattern.data.PatternDot
+import com.andrognito.patternlockview.PatternLockView
 import com.elletor.applock.utils.isAdsEnabled
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
@@ -59,4 +63,17 @@ object ViewUtils {
     /** Whether a native ad may be loaded; the same gate as isAdsEnabled. */
     @JvmStatic
     fun isAdEnabled(): Boolean = isAdsEnabled()
+
+    /** The dots drawn on the pattern view, as the pattern store keeps them. */
+    @JvmStatic
+    fun convertPatternDots(dots: List<PatternLockView.Dot>): List<PatternDot> =
+        dots.map { PatternDot(it.column, it.row) }
+
+    /** Feedback for a wrong pattern on the lock screen: a short vibration when it is on. */
+    @JvmStatic
+    fun handleWrongPattern(context: Context, vibrate: Boolean) {
+        if (vibrate) {
+            (context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)?.vibrate(200)
+        }
+    }
 }
