@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.view.View;
 
-import com.elletor.applock.ui.activity.detail.MediaDetailActivity;
+import com.elletor.applock.ui.activity.detail.DetailActivity;
 
 import app.lock.ui.detail.ScanCompletedIgnorer;
 
@@ -28,15 +28,15 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        if (((MediaDetailActivity) holder).dialog != null) {
-          ((MediaDetailActivity) holder).dialog.dismiss();
+        if (((DetailActivity) holder).dialog != null) {
+          ((DetailActivity) holder).dialog.dismiss();
         }
         break;
       case 1:
-        if (((MediaDetailActivity) holder).dialog != null) {
-          ((MediaDetailActivity) holder).dialog.dismiss();
+        if (((DetailActivity) holder).dialog != null) {
+          ((DetailActivity) holder).dialog.dismiss();
         }
-        MediaDetailActivity activity = ((MediaDetailActivity) holder);
+        DetailActivity activity = ((DetailActivity) holder);
         // A null path throws a NullPointerException after the dialog has already closed.
         if (activity.path != null) {
           boolean result = (new File(activity.path).delete());

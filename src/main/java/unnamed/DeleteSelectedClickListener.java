@@ -58,33 +58,33 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
             if (indexOf > -1) {
               activity.items.remove(indexOf);
 
-              RecyclerView.e adapter = activity.adapter;
+              RecyclerView.Adapter adapter = activity.adapter;
               if (adapter != null) {
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
               }
-              m.g.b.b.s0 player = activity.player;
+              com.google.android.exoplayer2.SimpleExoPlayer player = activity.player;
               if (player != null) {
-                m.g.b.b.t0 currentTimeLine = player.G0();
+                com.google.android.exoplayer2.Timeline currentTimeLine = player.getCurrentTimeline();
                 // With a single-entry timeline the deleted item was the only one, so playback
                 // stops instead of seeking.
-                if (((currentTimeLine != null) && currentTimeLine.p() == 1)) {
+                if (((currentTimeLine != null) && currentTimeLine.getWindowCount() == 1)) {
                   activity.stopPlayback();
                 } else {
                   // If the playing entry is removed the player moves to the previous one; at index
                   // 0 it stays at 0, so deleting entry 3 seeks to 2 and deleting entry 0 seeks to
                   // 0.
-                  if ((player.L0() == indexOf)) {
+                  if ((player.getCurrentWindowIndex() == indexOf)) {
                     if ((indexOf == 0)) {
-                      player.t0(indexOf, 0L);
+                      player.seekTo(indexOf, 0L);
                     } else {
-                      player.t0(indexOf - 1, 0L);
+                      player.seekTo(indexOf - 1, 0L);
                     }
                   }
-                  m.g.b.b.c1.t mediaSource = activity.mediaSource;
+                  com.google.android.exoplayer2.source.ConcatenatingMediaSource mediaSource = activity.mediaSource;
                   if (mediaSource != null) {
                     // The entry is also removed from the media source so the player stays aligned
                     // with items.
-                    mediaSource.w(indexOf);
+                    mediaSource.removeMediaSource(indexOf);
                   }
                 }
               }
@@ -162,7 +162,7 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
                 ((Number) (((List) itemsIndex).get(index))).intValue()));
             adapter2 = activity.adapter;
             if (adapter2 != null) {
-              adapter2.a_4.f(
+              adapter2.notifyItemRangeRemoved(
                   ((Number) (((List) itemsIndex).get(index))).intValue(), 1);
             }--index;
           }

@@ -21,20 +21,20 @@ public final class DetailDialogClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (type) {
             case 0: {
-                final x0.b.c.p dialog = ((GroupDetailActivity) activity).confirmDialog;
+                final androidx.appcompat.app.AlertDialog dialog = ((GroupDetailActivity) activity).confirmDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 break;
             }
             case 1: {
-                final x0.b.c.p dialog = ((GroupDetailActivity) activity).confirmDialog;
+                final androidx.appcompat.app.AlertDialog dialog = ((GroupDetailActivity) activity).confirmDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 // The dialog is closed before the delete runs, so it is already gone whatever the
                 // delete does.
-                GroupDetailActivity.delete((GroupDetailActivity) activity);
+                GroupDetailActivity.access$deleteAllItems((GroupDetailActivity) activity);
                 break;
             }
             default:

@@ -255,19 +255,19 @@ public final class FileDetailClickListener implements View.OnClickListener {
         } else if (action == 2) {
             ((GroupDetailActivity) this.host).selectedItem = (ItemDetail) this.item;
             ((PopupWindow) this.popupWindow).dismiss();
-            Dialog dialog = ((GroupDetailActivity) this.host).primaryActionDialog;
+            Dialog dialog = ((GroupDetailActivity) this.host).confirmDialog;
             if (dialog != null) {
                 dialog.show();
             }
-            ViewUtils.resizeDialog((GroupDetailActivity) this.host, ((GroupDetailActivity) this.host).primaryActionDialog);
+            ViewUtils.resizeDialog((GroupDetailActivity) this.host, ((GroupDetailActivity) this.host).confirmDialog);
         } else if (action == 3) {
             ((GroupDetailActivity) this.host).selectedItem = (ItemDetail) this.item;
             ((PopupWindow) this.popupWindow).dismiss();
-            Dialog dialog = ((GroupDetailActivity) this.host).secondaryActionDialog;
+            Dialog dialog = ((GroupDetailActivity) this.host).removeDialog;
             if (dialog != null) {
                 dialog.show();
             }
-            ViewUtils.resizeDialog((GroupDetailActivity) this.host, ((GroupDetailActivity) this.host).secondaryActionDialog);
+            ViewUtils.resizeDialog((GroupDetailActivity) this.host, ((GroupDetailActivity) this.host).removeDialog);
         } else {
             throw null;
         }

@@ -6,7 +6,7 @@ import com.elletor.applock.ui.activity.detail.DetailActivity;
 
 import java.util.ArrayList;
 
-import app.lock.core.ui.screen.detail.DetailPresenter;
+import app.lock.ui.detail.AppLockViewModel;
 import app.lock.ui.detail.ResultFinishListener;
 import m.a.a.k.files.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PathActionListener implements View.OnClickListener {
    /**
     * 0 only dismisses the dialog; 1 dismisses it and then hands the shown file to
-    * FileUtils.handleFiles.
+    * FileUtils.moveFiles.
     */
    public final int mode;
    public final Object target;
@@ -28,7 +28,7 @@ public final class PathActionListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.mode) {
          case 0 : {
-            x0.b.c.p alertDialog = ((DetailActivity) this.target).dialog;
+            androidx.appcompat.app.AlertDialog alertDialog = ((DetailActivity) this.target).dialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }
@@ -37,7 +37,7 @@ public final class PathActionListener implements View.OnClickListener {
          case 1 : {
             // The dialog is dismissed before the file work starts, so it is closed even if the
             // path check below throws.
-            x0.b.c.p alertDialog = ((DetailActivity) this.target).dialog;
+            androidx.appcompat.app.AlertDialog alertDialog = ((DetailActivity) this.target).dialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }
@@ -52,7 +52,7 @@ public final class PathActionListener implements View.OnClickListener {
                throw null;
             }
             paths.add(path);
-            FileUtils.handleFiles(detailActivity, paths, detailActivity.fileType, ((DetailPresenter) detailActivity.getViewModel()).repository, new ResultFinishListener(detailActivity));
+            FileUtils.moveFiles(detailActivity, paths, detailActivity.fileType, ((AppLockViewModel) detailActivity.getViewModel()).helper, new ResultFinishListener(detailActivity));
             return;
          }
       }

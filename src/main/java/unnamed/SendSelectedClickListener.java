@@ -7,7 +7,7 @@ import android.view.View;
 import app.lock.model.ItemDetail;
 import app.lock.model.ItemDetailGroup;
 
-import com.elletor.applock.ui.activity.move.MoveActivity;
+import com.elletor.applock.ui.activity.move.LSN;
 import com.elletor.applock.ui.activity.selected.SelectedFilesActivity;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class SendSelectedClickListener implements View.OnClickListener {
 				}
 			}
 			ItemDetailGroup itemDetailGroup = new ItemDetailGroup(2, selectedItems);
-			Intent intent = new Intent(selectedFilesActivity, MoveActivity.class);
+			Intent intent = new Intent(selectedFilesActivity, LSN.class);
 			intent.putExtra("EXTRA_DATA", itemDetailGroup);
 			intent.putExtra("EXTRA_TYPE", selectedFilesActivity.fileType);
 			// Request code 1998 identifies the move result when it returns to this activity.

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midador.library.customview.SquareLayout;
 
 import java.util.List;
 
 import app.lock.model.ItemDetail;
-import m.f.a.h;
+import com.bumptech.glide.Glide;
 
 import smartapp.lock.swimbikeer.R;
 
@@ -26,11 +26,11 @@ import unnamed.ItemToggleClickListener;
 import static app.lock.pattern.ViewUtils.hide;
 import static app.lock.pattern.ViewUtils.show;
 
-public final class DetailAdapter extends RecyclerView.e {
+public final class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public DetailAdapter(Context mContext, List<ItemDetail> mItemDetailList, OnDetailSelectedListener mOnSelectedDetailListener) {
-        j.e(mContext, "mContext");
-        j.e(mItemDetailList, "mItemDetailList");
-        j.e(mOnSelectedDetailListener, "mOnSelectedDetailListener");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mItemDetailList, "mItemDetailList");
+        Intrinsics.checkNotNullParameter(mOnSelectedDetailListener, "mOnSelectedDetailListener");
 
         this.context = mContext;
         this.items = mItemDetailList;
@@ -40,21 +40,21 @@ public final class DetailAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void e(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DetailViewHolder holder2 = (DetailViewHolder) holder;
-        j.e(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
 
         final ItemDetail item = this.items.get(position);
         {
             // The image is loaded at 400 by 400 from the item path, with the thumb drawable shown
             // while it loads.
-            h hVar = (h) m.f.a.b.e(this.context).e(item.path).j(400, 400);
-            ((h) hVar.l(R.drawable.effect_0_thumb)).A(holder2.thumbnail);
+            Glide.with(this.context).load(item.path).override(400, 400)
+                    .placeholder(R.drawable.effect_0_thumb).into(holder2.thumbnail);
             holder2.audioLogoImage.setImageResource(item.resIdThumbnail);
             holder2.sizeText.setText(item.tvSize);
             // All three selection views take the same flag so the selected look matches whichever
@@ -108,10 +108,10 @@ public final class DetailAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 f(ViewGroup parent, int viewType) {
-        j.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = this.inflater.inflate(R.layout.item_detail, parent, false);
-        j.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new DetailViewHolder(inflate);
     }
 
@@ -129,6 +129,10 @@ public final class DetailAdapter extends RecyclerView.e {
         return count;
     }
 
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
     /**
      * Sets every item to the same state and redraws all rows, since any of them may change.
      */
@@ -136,7 +140,7 @@ public final class DetailAdapter extends RecyclerView.e {
         for (ItemDetail item : this.items) {
             item.isSelected = b;
         }
-        a_4.b();
+        notifyDataSetChanged();
     }
 
     /**
@@ -145,7 +149,7 @@ public final class DetailAdapter extends RecyclerView.e {
      */
     public final void setSelectionMode(final boolean mode) {
         this.selectionMode = mode;
-        a_4.b();
+        notifyDataSetChanged();
     }
 
     public boolean selectionMode;
@@ -166,42 +170,42 @@ public final class DetailAdapter extends RecyclerView.e {
      * Looks up every child view once when the holder is created, so binding does not search the
      * layout again.
      */
-    public final class DetailViewHolder extends RecyclerView.a0 {
+    public final class DetailViewHolder extends RecyclerView.ViewHolder {
         public DetailViewHolder(View view) {
             super(view);
-            j.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             AppCompatImageView imageDetailImageVideo = view.findViewById(R.id.imageDetailImageVideo);
-            j.d(imageDetailImageVideo, "view.imageDetailImageVideo");
+            Intrinsics.checkNotNullExpressionValue(imageDetailImageVideo, "view.imageDetailImageVideo");
             this.thumbnail = imageDetailImageVideo;
             AppCompatImageView imageSelectedImageVideo = view.findViewById(R.id.imageSelectedImageVideo);
-            j.d(imageSelectedImageVideo, "view.imageSelectedImageVideo");
+            Intrinsics.checkNotNullExpressionValue(imageSelectedImageVideo, "view.imageSelectedImageVideo");
             this.selectedVideoImage = imageSelectedImageVideo;
             SquareLayout slRootImageVideo = view.findViewById(R.id.slRootImageVideo);
-            j.d(slRootImageVideo, "view.slRootImageVideo");
+            Intrinsics.checkNotNullExpressionValue(slRootImageVideo, "view.slRootImageVideo");
             this.rootLayout = slRootImageVideo;
             LinearLayout llVideo = view.findViewById(R.id.llVideo);
-            j.d(llVideo, "view.llVideo");
+            Intrinsics.checkNotNullExpressionValue(llVideo, "view.llVideo");
             this.videoLayout = llVideo;
             AppCompatTextView tvSizeVideo = view.findViewById(R.id.tvSizeVideo);
-            j.d(tvSizeVideo, "view.tvSizeVideo");
+            Intrinsics.checkNotNullExpressionValue(tvSizeVideo, "view.tvSizeVideo");
             this.sizeText = tvSizeVideo;
             LinearLayout llAudioFile = view.findViewById(R.id.llAudioFile);
-            j.d(llAudioFile, "view.llAudioFile");
+            Intrinsics.checkNotNullExpressionValue(llAudioFile, "view.llAudioFile");
             this.audioLayout = llAudioFile;
             AppCompatImageView imageLogoAudioFile = view.findViewById(R.id.imageLogoAudioFile);
-            j.d(imageLogoAudioFile, "view.imageLogoAudioFile");
+            Intrinsics.checkNotNullExpressionValue(imageLogoAudioFile, "view.imageLogoAudioFile");
             this.audioLogoImage = imageLogoAudioFile;
             AppCompatTextView textNameAudioFile = view.findViewById(R.id.textNameAudioFile);
-            j.d(textNameAudioFile, "view.textNameAudioFile");
+            Intrinsics.checkNotNullExpressionValue(textNameAudioFile, "view.textNameAudioFile");
             this.audioNameText = textNameAudioFile;
             AppCompatTextView textDuration = view.findViewById(R.id.textDuration);
-            j.d(textDuration, "view.textDuration");
+            Intrinsics.checkNotNullExpressionValue(textDuration, "view.textDuration");
             this.durationText = textDuration;
             AppCompatImageView imageSelectedAudioFile = view.findViewById(R.id.imageSelectedAudioFile);
-            j.d(imageSelectedAudioFile, "view.imageSelectedAudioFile");
+            Intrinsics.checkNotNullExpressionValue(imageSelectedAudioFile, "view.imageSelectedAudioFile");
             this.selectedAudioImage = imageSelectedAudioFile;
             AppCompatImageView imageMoreAudioFile = view.findViewById(R.id.imageMoreAudioFile);
-            j.d(imageMoreAudioFile, "view.imageMoreAudioFile");
+            Intrinsics.checkNotNullExpressionValue(imageMoreAudioFile, "view.imageMoreAudioFile");
             this.moreImage = imageMoreAudioFile;
         }
 

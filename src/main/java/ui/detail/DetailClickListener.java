@@ -11,18 +11,18 @@ public final class DetailClickListener implements View.OnClickListener {
         // The selection flag is flipped on the shared item itself, so the adapter's list sees the
         // new state before the listener is told.
         this.item.isSelected = !item.isSelected;
-        adapter.listener.onItemSelected(this.item);
+        adapter.listener.onDetailSelected(this.item, position);
         // Only the clicked row is refreshed; other rows keep their drawn state.
-        adapter.d(position);
+        adapter.notifyItemChanged(position);
     }
 
-    public DetailClickListener(SelectableDetailAdapter adapter, ItemDetail item, int position) {
+    public DetailClickListener(DetailAdapter adapter, ItemDetail item, int position) {
         this.adapter = adapter;
         this.item = item;
         this.position = position;
     }
 
-    public final SelectableDetailAdapter adapter;
+    public final DetailAdapter adapter;
     public final ItemDetail item;
     public final int position;
 }

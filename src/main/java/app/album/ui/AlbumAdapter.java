@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.lock.model.Album;
 import app.lock.pattern.ViewUtils;
 
-import c1.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import m.f.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import smartapp.lock.swimbikeer.R;
 
@@ -36,15 +37,15 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
 
     public AlbumAdapter(Context context, List<Album> mAlbumList,
                         OnAlbumSelectedListener mOnSelectedAlbumListener) {
-        j.e(context, "mContext");
-        j.e(mAlbumList, "mAlbumList");
-        j.e(mOnSelectedAlbumListener, "mOnSelectedAlbumListener");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(mAlbumList, "mAlbumList");
+        Intrinsics.checkNotNullParameter(mOnSelectedAlbumListener, "mOnSelectedAlbumListener");
         this.context = context;
         this.albums = mAlbumList;
         this.listener = mOnSelectedAlbumListener;
 
         LayoutInflater from = LayoutInflater.from(context);
-        j.d(from, "LayoutInflater.from(mContext)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(mContext)");
         this.inflater = from;
     }
 
@@ -55,16 +56,16 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
 
     @Override
     public void onBindViewHolder(AlbumViewHolder holder, int position) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position comes from RecyclerView, so it stays within albums.size() as long as the
         // list is not changed without notifying the adapter.
         final Album album = this.albums.get(position);
 
         // Loads the thumbnail at a fixed 400 by 400 size, with effect_0_thumb as the placeholder
         // while loading or when the path is missing.
-        h requestBuilder = (h) ((h) m.f.a.b.e(this.context).e(album.pathThumbnail)
-                .j(400, 400)).l(R.drawable.effect_0_thumb);
-        requestBuilder.A(holder.imageAlbum);
+        RequestBuilder requestBuilder = Glide.with(this.context).load(album.pathThumbnail)
+                .override(400, 400).placeholder(R.drawable.effect_0_thumb);
+        requestBuilder.into(holder.imageAlbum);
 
         // The audio image is set on every bind, even for types that hide it, so a recycled holder
         // never keeps the previous album's image.
@@ -75,11 +76,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
         // Both branches set the visibility of both views, since a recycled holder may still hold
         // the other type's state.
         if (i == 3 || i == 4) {
-            ViewUtils.d(holder.imageAlbum);
-            ViewUtils.o(holder.imageAlbumAudio);
+            ViewUtils.gone(holder.imageAlbum);
+            ViewUtils.show(holder.imageAlbumAudio);
         } else {
-            ViewUtils.o(holder.imageAlbum);
-            ViewUtils.d(holder.imageAlbumAudio);
+            ViewUtils.show(holder.imageAlbum);
+            ViewUtils.gone(holder.imageAlbumAudio);
         }
 
         TextView textView = holder.nameText;
@@ -88,7 +89,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
         // Produces text like "Camera(12)" from the name and count, with no space before the
         // bracket.
         String format = String.format(locale, "%s(%d)", Arrays.copyOf(objArr, objArr.length));
-        j.d(format, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
         textView.setText(format);
 
         // Selection is read from the model on each bind, so recycled cards show the right state.
@@ -98,9 +99,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
 
     @Override
     public AlbumViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = this.inflater.inflate(R.layout.item_album, parent, false);
-        j.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new AlbumViewHolder(inflate);
     }
 
@@ -117,18 +118,18 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
 
         public AlbumViewHolder(View view) {
             super(view);
-            j.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.imageAlbum);
-            j.d(appCompatImageView, "view.imageAlbum");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "view.imageAlbum");
             this.imageAlbum = appCompatImageView;
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.imageAlbumAudio);
-            j.d(appCompatImageView2, "view.imageAlbumAudio");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "view.imageAlbumAudio");
             this.imageAlbumAudio = appCompatImageView2;
             CardView cardView = (CardView) view.findViewById(R.id.cvRoot);
-            j.d(cardView, "view.cvRoot");
+            Intrinsics.checkNotNullExpressionValue(cardView, "view.cvRoot");
             this.cardView = cardView;
             AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.tvName);
-            j.d(appCompatTextView, "view.tvName");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "view.tvName");
             this.nameText = appCompatTextView;
         }
     }

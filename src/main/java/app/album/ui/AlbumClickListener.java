@@ -26,6 +26,6 @@ public final class AlbumClickListener implements View.OnClickListener {
         this.adapter.listener.onAlbumSelected(this.album);
         // Redraws the row at the holder's current position rather than the position it was bound
         // at.
-        this.adapter.d(this.holder.e());
+        this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
     }
 }

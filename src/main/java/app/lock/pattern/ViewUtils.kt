@@ -47,9 +47,12 @@ object ViewUtils {
         dialog?.window?.setLayout((rect.width() * 0.95f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
+    /** Gives a list layout to a recycler that has none yet; one its caller set stays. */
     @JvmStatic
     fun configureRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        if (recyclerView.layoutManager == null) {
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        }
     }
 
     /** Whether an interstitial may be shown; the same gate as isAdsEnabled. */

@@ -15,6 +15,6 @@ public final class IndexForwarder implements IntSelectionListener {
     @Override
     public void onIndexSelected(int index) {
         // Publishes the raw index unchanged; no range check is made here.
-        viewModel.selectedIndex.j(index);
+        viewModel.selectedIndex.postValue(index);
     }
 }

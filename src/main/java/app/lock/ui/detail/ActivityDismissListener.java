@@ -2,23 +2,23 @@ package app.lock.ui.detail;
 
 import android.view.View;
 
-import com.elletor.applock.ui.activity.detail.AppLockDetailActivity;
+import com.elletor.applock.ui.activity.detail.DetailActivity;
 
-import x0.b.c.p;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the activity's dialog on click; does nothing when no dialog is shown.
  */
 public final class ActivityDismissListener implements View.OnClickListener {
-    public final AppLockDetailActivity activity;
+    public final DetailActivity activity;
 
-    public ActivityDismissListener(AppLockDetailActivity activity) {
+    public ActivityDismissListener(DetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        p dialog = activity.dialog;
+        AlertDialog dialog = activity.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

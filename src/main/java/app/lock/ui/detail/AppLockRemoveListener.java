@@ -8,9 +8,9 @@ import app.lock.model.ItemDetail;
 
 import m.a.a.k.files.FileUtils;
 
-import m.g.b.b.c1.t;
-import m.g.b.b.s0;
-import m.g.b.b.t0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
 /**
  * Removes one item from the group list and keeps the player in step with it.
@@ -35,40 +35,40 @@ public final class AppLockRemoveListener implements FileUtils.AppLockActionListe
         // Nothing happens when the item is no longer in the list.
         if (pos > -1) {
             activity.items.remove(pos);
-            RecyclerView.e adapter = activity.adapter;
+            RecyclerView.Adapter adapter = activity.adapter;
             if (adapter != null) {
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
             }
-            s0 player = activity.player;
+            SimpleExoPlayer player = activity.player;
             if (player != null) {
-                t0 timeline = player.G0();
+                Timeline timeline = player.getCurrentTimeline();
                 // With a single timeline entry, playback is cleared rather than moved.
-                if (timeline != null && timeline.p() == 1) {
-                    activity.clearPlayback();
+                if (timeline != null && timeline.getWindowCount() == 1) {
+                    activity.stopPlayback();
                 } else {
                     // If the removed entry is playing, playback moves to the previous entry, or
                     // stays at 0 for the first, e.g. pos 3 seeks to 2.
-                    if (player.L0() == pos) {
+                    if (player.getCurrentWindowIndex() == pos) {
                         if (pos == 0) {
-                            player.t0(pos, 0L);
+                            player.seekTo(pos, 0L);
                         } else {
-                            player.t0(pos - 1, 0L);
+                            player.seekTo(pos - 1, 0L);
                         }
                     }
-                    t trackSelector = activity.trackSelector;
-                    if (trackSelector != null) {
+                    ConcatenatingMediaSource mediaSource = activity.mediaSource;
+                    if (mediaSource != null) {
                         // Called with the removed index, whether or not the playing entry moved.
-                        trackSelector.w(pos);
+                        mediaSource.removeMediaSource(pos);
                     }
                 }
             }
-            activity.refreshAppList();
-            activity.updateEmptyState();
+            activity.refreshList();
+            activity.updateViews();
         }
     }
 
     @Override
     public void onPathChosen(int i, String str) {
-        c1.q.b.j.e(str, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "path");
     }
 }

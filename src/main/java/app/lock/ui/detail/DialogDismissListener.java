@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elletor.applock.ui.activity.detail.GroupDetailActivity;
 
-import x0.b.c.p;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the group activity's dialog on click; nothing happens when it is null.
@@ -18,7 +18,7 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        p dialog = activity.dialog;
+        AlertDialog dialog = activity.detailDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

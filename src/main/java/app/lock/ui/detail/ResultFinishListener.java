@@ -2,7 +2,7 @@ package app.lock.ui.detail;
 
 import android.content.Intent;
 
-import com.elletor.applock.ui.activity.detail.AppLockDetailActivity;
+import com.elletor.applock.ui.activity.detail.DetailActivity;
 
 import m.a.a.k.files.FileUtils;
 
@@ -11,16 +11,16 @@ import m.a.a.k.files.FileUtils;
  * activity.
  */
 public final class ResultFinishListener implements FileUtils.AppLockActionListener {
-    public final AppLockDetailActivity activity;
+    public final DetailActivity activity;
 
-    public ResultFinishListener(AppLockDetailActivity activity) {
+    public ResultFinishListener(DetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onPathChosen(int requestCode, String string) {
         // The path must not be null, though it is otherwise unused.
-        c1.q.b.j.e(string, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "path");
     }
 
     @Override

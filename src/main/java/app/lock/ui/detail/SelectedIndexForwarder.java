@@ -15,6 +15,6 @@ public final class SelectedIndexForwarder implements FileUtils.IntSelectionListe
 
     @Override
     public void onIndexSelected(int index) {
-        viewModel.pageIndex.j(index);
+        viewModel.pageIndex.postValue(index);
     }
 }

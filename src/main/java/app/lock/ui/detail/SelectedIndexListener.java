@@ -15,6 +15,6 @@ public final class SelectedIndexListener implements FileUtils.IntSelectionListen
 
     @Override
     public void onIndexSelected(int index) {
-        viewModel.pageIndex.j(index);
+        viewModel.pageIndex.postValue(index);
     }
 }

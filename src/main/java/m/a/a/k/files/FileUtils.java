@@ -4,8 +4,10 @@ import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
@@ -15,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.database.AppLockDatabase;
@@ -185,12 +188,75 @@ public final class FileUtils {
         return intent;
     }
 
+    public static final String VAULT_FOLDER = ".vault_";
+
+    /** The documents that count as files (type 4): the kinds getOpenFileIntent opens. */
+    private static final String[] DOCUMENT_EXTENSIONS = {".doc", ".docx", ".pdf", ".ppt", ".pptx", ".xls", ".xlsx", ".zip", ".rar", ".rtf", ".txt", ".html"};
+
+    /**
+     * The device's files of the type (1 image, 2 video, 3 audio, 4 document) as the media store
+     * lists them, newest first; files no longer on disk and files in hidden folders are left out.
+     */
+    public static final List<String> queryMedia(Context context, int mode) {
+        // The media store's own types: 1 image, 3 video, 2 audio, 0 none
+        int mediaType = mode == 1 ? 1 : mode == 2 ? 3 : mode == 3 ? 2 : 0;
+        List<String> paths = new ArrayList<>();
+        Cursor cursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"),
+                new String[]{"_data"}, "media_type=?", new String[]{String.valueOf(mediaType)}, "date_modified DESC");
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                String path = cursor.getString(0);
+                if (path != null && !path.contains("/.") && new File(path).isFile()
+                        && (mode != 4 || isDocument(path))) {
+                    paths.add(path);
+                }
+            }
+            cursor.close();
+        }
+        return paths;
+    }
+
+    private static boolean isDocument(String path) {
+        for (String extension : DOCUMENT_EXTENSIONS) {
+            if (path.toLowerCase().endsWith(extension)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Adds to found the hidden files of the type: the files of every folder that
+     * getDestinationDirectory made for it, anywhere under the directory.
+     */
+    public static final List<File> listHiddenFiles(File directory, int mode, List<File> found) {
+        File[] children = directory.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (!child.isDirectory()) {
+                    continue;
+                }
+                if (child.getName().equals(VAULT_FOLDER + mode)) {
+                    File[] files = child.listFiles();
+                    for (File file : files != null ? files : new File[0]) {
+                        if (file.isFile()) {
+                            found.add(file);
+                        }
+                    }
+                } else if (!child.getName().startsWith(".")) {
+                    listHiddenFiles(child, mode, found);
+                }
+            }
+        }
+        return found;
+    }
+
     /**
      * The hidden folder a file of the type (1 image, 2 video, 3 audio, 4 other) is moved into: a
      * dot folder, which the media scanner skips, inside the file's own folder. Made if missing.
      */
     public static final File getDestinationDirectory(int mode, String parent) {
-        File directory = new File(parent, ".vault_" + mode);
+        File directory = new File(parent, VAULT_FOLDER + mode);
         directory.mkdirs();
         return directory;
     }

@@ -57,8 +57,8 @@ public final class LSN extends BaseVmActivity<MoveViewModel> {
         this.moveType = getIntent().getIntExtra("EXTRA_TYPE", 1);
         ItemDetailGroup serializableExtra = (ItemDetailGroup) getIntent().getSerializableExtra("EXTRA_DATA");
         this.moveData = serializableExtra;
-        // With no EXTRA_DATA no list, adapter or background task is set up, yet the dialog and
-        // observers below are still created, so inProgress stays true and back never leaves.
+        // With no EXTRA_DATA there is nothing to move, so back leaves at once.
+        this.inProgress = serializableExtra != null;
         if (serializableExtra != null) {
             int i = serializableExtra.groupId;
             // groupId 1 titles the screen as moving out, 2 as moving in; any other id keeps the
