@@ -5,7 +5,8 @@ import android.view.View;
 import com.elletor.applock.ui.activity.detail.GroupDetailActivity;
 
 /**
- * Kind 0 cancels the confirm dialog; kind 1 dismisses it and deletes every item in the group.
+ * Kind 0 cancels the confirm dialog; kind 1 dismisses it and moves the chosen items out of the
+ * vault.
  */
 public final class ConfirmDialogClickListener implements View.OnClickListener {
   public final Object holder;

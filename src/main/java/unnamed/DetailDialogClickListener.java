@@ -5,7 +5,7 @@ import android.view.View;
 import com.elletor.applock.ui.activity.detail.GroupDetailActivity;
 
 /**
- * Buttons of GroupDetailActivity's confirm dialog: type 0 cancels, type 1 confirms the delete.
+ * Buttons of GroupDetailActivity's confirm dialog: type 0 cancels, type 1 confirms the move out.
  */
 public final class DetailDialogClickListener implements View.OnClickListener {
 
@@ -32,8 +32,8 @@ public final class DetailDialogClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                // The dialog is closed before the delete runs, so it is already gone whatever the
-                // delete does.
+                // The dialog is closed before the move runs, so it is already gone whatever the
+                // move does.
                 GroupDetailActivity.access$deleteAllItems((GroupDetailActivity) activity);
                 break;
             }

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elletor.applock.ui.activity.main.MainActivity;
 import com.elletor.applock.ui.activity.move.LSN;
+import com.midador.library.customview.CustomToolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +109,7 @@ public class VaultTest {
         Intent moveIntent = shadowOf(files).getNextStartedActivity();
         LSN move = start(LSN.class, moveIntent);
         waitFor(() -> !move.inProgress);
+        assertEquals("Hiding (2/2)", ((CustomToolbar) move.findViewById(R.id.toolbar)).getTitle());
         assertTrue(move.dialog.isShowing());
         move.dialog.findViewById(R.id.btnOkSuccessMove).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(move).getResultCode());
@@ -151,6 +153,25 @@ public class VaultTest {
         assertFalse(new File(hidden, Utils.encodeBase64("dog.jpg")).exists());
         assertFalse(dog.exists());
         assertTrue(vault.isFinishing());
+    }
+
+    @Test
+    public void theTabAsksForStorageBeforeItOpensTheVault() {
+        app.getSharedPreferences("com.elletor.applock", 0).edit().putBoolean("KEY_IS_FIRST_CREATE_PASSWORD", false).apply();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2);
+        main.getWritePermissionDialog().findViewById(R.id.btnDenyPermissionWrite).performClick();
+        TextView images = main.findViewById(R.id.tvPrivateImages);
+        images.performClick();
+        assertTrue(main.getWritePermissionDialog().isShowing());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        // Allowed, the tab counts its files and its rows open the vault.
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        main.getWritePermissionDialog().findViewById(R.id.btnAllowPermissionWrite).performClick();
+        waitFor(() -> images.getText().toString().equals("Images(0)"));
+        images.performClick();
+        assertEquals(GroupDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static File photo(File folder, String name) throws IOException {

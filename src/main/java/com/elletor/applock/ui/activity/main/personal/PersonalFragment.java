@@ -56,7 +56,7 @@ public final class PersonalFragment extends BaseFragment<PersonalViewModel> {
                     openType(type);
                 }
             });
-            showCount(type, 0);
+            ((TextView) this.rootView.findViewById(ROW_IDS[i])).setText(LABELS[i]);
         }
         return this.rootView;
     }
