@@ -43,8 +43,8 @@ import app.lock.rule.Utils;
 import smartapp.lock.swimbikeer.R;
 
 /**
- * The vault from the Private tab: two photos of a camera folder are hidden, listed, detailed,
- * one is moved out and the other deleted.
+ * The vault from the Private tab: three photos of a camera folder are hidden, listed and
+ * detailed; two are moved out, from the photo's screen and from its menu, the last deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
@@ -76,6 +76,7 @@ public class VaultTest {
         camera.mkdirs();
         File cat = photo(camera, "cat.jpg");
         File dog = photo(camera, "dog.jpg");
+        File owl = photo(camera, "owl.jpg");
         Robolectric.setupContentProvider(MediaProvider.class, "media");
 
         // The Private tab counts no hidden images yet; its Images row opens the vault of images.
@@ -88,47 +89,48 @@ public class VaultTest {
         Intent vaultIntent = shadowOf(main).getNextStartedActivity();
         GroupDetailActivity vault = start(GroupDetailActivity.class, vaultIntent);
 
-        // Add: the camera folder's card, its two photos marked, Hide, and the move screen.
+        // Add: the camera folder's card, its three photos marked, Hide, and the move screen.
         vault.findViewById(R.id.btnAddDetail).performClick();
         Intent albumsIntent = shadowOf(vault).getNextStartedActivity();
         Activity albums = start(com.elletor.applock.ui.activity.main.personal.personallist.PersonalListActivity.class, albumsIntent);
         RecyclerView albumList = albums.findViewById(R.id.recyclerAlbum);
         waitFor(() -> albumList.getAdapter() != null);
         View card = row(albumList, 0);
-        assertEquals("Camera(2)", ((TextView) card.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Camera(3)", ((TextView) card.findViewById(R.id.tvName)).getText().toString());
         card.performClick();
         Intent filesIntent = shadowOf(albums).getNextStartedActivity();
         com.elletor.applock.ui.activity.selected.SelectedFilesActivity files =
                 start(com.elletor.applock.ui.activity.selected.SelectedFilesActivity.class, filesIntent);
-        waitFor(() -> files.items.size() == 2);
+        waitFor(() -> files.items.size() == 3);
         RecyclerView fileList = files.findViewById(R.id.recyclerSelected);
         row(fileList, 0).findViewById(R.id.slRootImageVideo).performClick();
         row(fileList, 1).findViewById(R.id.slRootImageVideo).performClick();
+        row(fileList, 2).findViewById(R.id.slRootImageVideo).performClick();
         files.findViewById(R.id.btnHideSelected).performClick();
         files.moveDialog.findViewById(R.id.btnOkConfirm).performClick();
         Intent moveIntent = shadowOf(files).getNextStartedActivity();
         LSN move = start(LSN.class, moveIntent);
         waitFor(() -> !move.inProgress);
-        assertEquals("Hiding (2/2)", ((CustomToolbar) move.findViewById(R.id.toolbar)).getTitle());
+        assertEquals("Hiding (3/3)", ((CustomToolbar) move.findViewById(R.id.toolbar)).getTitle());
         assertTrue(move.dialog.isShowing());
         move.dialog.findViewById(R.id.btnOkSuccessMove).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(move).getResultCode());
 
-        // Both photos left their folder for the hidden one, under their Base64 names.
+        // The photos left their folder for the hidden one, under their Base64 names.
         File hidden = new File(camera, ".vault_1");
-        assertFalse(cat.exists());
-        assertFalse(dog.exists());
-        assertTrue(new File(hidden, Utils.encodeBase64("cat.jpg")).exists());
-        assertTrue(new File(hidden, Utils.encodeBase64("dog.jpg")).exists());
+        for (File photo : new File[]{cat, dog, owl}) {
+            assertFalse(photo.exists());
+            assertTrue(new File(hidden, Utils.encodeBase64(photo.getName())).exists());
+        }
 
         // The screens close back to the vault, which lists them; the tab counts them.
         shadowOf(files).receiveResult(moveIntent, Activity.RESULT_OK, shadowOf(move).getResultIntent());
         shadowOf(albums).receiveResult(filesIntent, Activity.RESULT_OK, shadowOf(files).getResultIntent());
         shadowOf(vault).receiveResult(albumsIntent, Activity.RESULT_OK, shadowOf(albums).getResultIntent());
-        waitFor(() -> vault.items.size() == 2);
+        waitFor(() -> vault.items.size() == 3);
         assertEquals("cat.jpg", vault.items.get(0).name);
         mainController.pause().resume();
-        waitFor(() -> images.getText().toString().equals("Images(2)"));
+        waitFor(() -> images.getText().toString().equals("Images(3)"));
 
         // The details of the first show its own name.
         RecyclerView vaultList = vault.findViewById(R.id.recyclerDetail);
@@ -138,20 +140,33 @@ public class VaultTest {
         vault.detailDialog.findViewById(R.id.btnOkDetail).performClick();
         assertFalse(vault.detailDialog.isShowing());
 
-        // Moved out from its menu, the first is back under its name.
+        // Opened and moved out, the first is back under its name.
+        row(vaultList, 0).findViewById(R.id.slRootImageVideo).performClick();
+        vault.popupWindow.getContentView().findViewById(R.id.tvOpenDetail).performClick();
+        Intent detailIntent = shadowOf(vault).getNextStartedActivity();
+        DetailActivity detail = start(DetailActivity.class, detailIntent);
+        assertEquals("cat.jpg", ((CustomToolbar) detail.findViewById(R.id.toolbar)).getTitle());
+        detail.findViewById(R.id.btnMoveOutFile).performClick();
+        detail.dialog.findViewById(R.id.btnOkConfirm).performClick();
+        assertTrue(cat.exists());
+        assertTrue(detail.isFinishing());
+        shadowOf(vault).receiveResult(detailIntent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        waitFor(() -> vault.items.size() == 2);
+
+        // Moved out from its menu, the next is back too.
         row(vaultList, 0).findViewById(R.id.slRootImageVideo).performClick();
         vault.popupWindow.getContentView().findViewById(R.id.tvMoveOutDetail).performClick();
         vault.confirmDialog.findViewById(R.id.btnOkConfirm).performClick();
-        assertTrue(cat.exists());
+        assertTrue(dog.exists());
         assertEquals(1, vault.items.size());
 
-        // The other, marked and deleted, is gone, and the emptied vault closes.
+        // The last, marked and deleted, is gone, and the emptied vault closes.
         vault.findViewById(R.id.btnSelectDetail).performClick();
         row(vaultList, 0).findViewById(R.id.slRootImageVideo).performClick();
         vault.findViewById(R.id.btnDeleteDetail).performClick();
         vault.removeDialog.findViewById(R.id.btnOkConfirm).performClick();
-        assertFalse(new File(hidden, Utils.encodeBase64("dog.jpg")).exists());
-        assertFalse(dog.exists());
+        assertFalse(new File(hidden, Utils.encodeBase64("owl.jpg")).exists());
+        assertFalse(owl.exists());
         assertTrue(vault.isFinishing());
     }
 
