@@ -23,7 +23,7 @@ import smartapp.lock.swimbikeer.R;
 
 import unnamed.ItemToggleClickListener;
 
-import static app.lock.pattern.ViewUtils.hide;
+import static app.lock.pattern.ViewUtils.gone;
 import static app.lock.pattern.ViewUtils.show;
 
 public final class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -67,10 +67,10 @@ public final class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (this.selectionMode) {
                 show(holder2.selectedVideoImage);
                 show(holder2.selectedAudioImage);
-                hide(holder2.moreImage);
+                gone(holder2.moreImage);
             } else {
-                hide(holder2.selectedVideoImage);
-                hide(holder2.selectedAudioImage);
+                gone(holder2.selectedVideoImage);
+                gone(holder2.selectedAudioImage);
                 show(holder2.moreImage);
             }
             // Types 1 and 2 use the square image layout, with 2 adding the video strip; types 3
@@ -79,18 +79,18 @@ public final class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             switch (item.type) {
                 case 1:
                     show(holder2.rootLayout);
-                    hide(holder2.videoLayout);
-                    hide(holder2.audioLayout);
+                    gone(holder2.videoLayout);
+                    gone(holder2.audioLayout);
                     break;
                 case 2:
                     show(holder2.rootLayout);
                     show(holder2.videoLayout);
-                    hide(holder2.audioLayout);
+                    gone(holder2.audioLayout);
                     break;
                 case 3:
                 case 4:
-                    hide(holder2.rootLayout);
-                    hide(holder2.videoLayout);
+                    gone(holder2.rootLayout);
+                    gone(holder2.videoLayout);
                     show(holder2.audioLayout);
                     break;
             }

@@ -43,6 +43,7 @@ public final class DetailActivity extends BaseVmActivity<AppLockViewModel> {
         this.fileType = getIntent().getIntExtra("EXTRA_TYPE", 1);
         CustomToolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setOnActionToolbarBack(this::onBackPressed);
+        toolbar.showAction(false, false);
         String name = new File(this.path).getName();
         toolbar.setTitle(this.fileType <= 2 ? Utils.decodeBase64(name) : name);
         Glide.with(this).load(this.path).into((ImageView) findViewById(R.id.imageDetail));

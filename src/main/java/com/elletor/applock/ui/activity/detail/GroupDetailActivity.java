@@ -77,7 +77,9 @@ public final class GroupDetailActivity extends BaseVmActivity<AppLockViewModel> 
     @Override
     public void initView() {
         this.fileType = getIntent().getIntExtra("EXTRA_TYPE", 1);
-        ((CustomToolbar) findViewById(R.id.toolbar)).setOnActionToolbarBack(this::onBackPressed);
+        CustomToolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setOnActionToolbarBack(this::onBackPressed);
+        toolbar.showAction(false, false);
         this.adapter = new DetailAdapter(this, this.items, this);
         RecyclerView recycler = findViewById(R.id.recyclerDetail);
         recycler.setLayoutManager(new GridLayoutManager(this, this.fileType <= 2 ? 4 : 1));
@@ -200,8 +202,10 @@ public final class GroupDetailActivity extends BaseVmActivity<AppLockViewModel> 
             for (ItemDetail detail : this.items) {
                 this.mediaSource.addMediaSource(factory.createMediaSource(MediaItem.fromUri(Uri.fromFile(new File(detail.path)))));
             }
+            SurfaceView surface = new SurfaceView(this);
+            ((ViewGroup) findViewById(R.id.flPlayer)).addView(surface);
             this.player = new SimpleExoPlayer.Builder(this).build();
-            this.player.setVideoSurfaceView((SurfaceView) findViewById(R.id.surfacePlayer));
+            this.player.setVideoSurfaceView(surface);
             this.player.setMediaSource(this.mediaSource);
             this.player.prepare();
             this.player.seekTo(position, 0L);
@@ -217,6 +221,7 @@ public final class GroupDetailActivity extends BaseVmActivity<AppLockViewModel> 
             this.player = null;
             this.mediaSource = null;
         }
+        ((ViewGroup) findViewById(R.id.flPlayer)).removeAllViews();
         ViewUtils.gone(findViewById(R.id.flPlayer));
     }
 

@@ -50,6 +50,7 @@ public final class SelectedFilesActivity extends BaseVmActivity<AppSelectViewMod
         String folder = getIntent().getStringExtra("EXTRA_PATH");
         CustomToolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setOnActionToolbarBack(this::onBackPressed);
+        toolbar.showAction(false, false);
         toolbar.setTitle(new File(folder).getName());
         this.adapter = new DetailAdapter(this, this.items, this);
         this.adapter.selectionMode = true;

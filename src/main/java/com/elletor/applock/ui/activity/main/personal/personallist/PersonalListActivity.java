@@ -43,7 +43,9 @@ public final class PersonalListActivity extends BaseVmActivity<PersonalListViewM
     @Override
     public void initView() {
         this.fileType = getIntent().getIntExtra("EXTRA_TYPE", 1);
-        ((CustomToolbar) findViewById(R.id.toolbar)).setOnActionToolbarBack(this::onBackPressed);
+        CustomToolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setOnActionToolbarBack(this::onBackPressed);
+        toolbar.showAction(false, false);
         RecyclerView recycler = findViewById(R.id.recyclerAlbum);
         recycler.setLayoutManager(new GridLayoutManager(this, 2));
         getViewModel().viewState.observe(this, state -> recycler.setAdapter(new AlbumAdapter(this, state.albums, this)));
