@@ -4,10 +4,8 @@ import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
@@ -201,7 +199,7 @@ public final class FileUtils {
         // The media store's own types: 1 image, 3 video, 2 audio, 0 none
         int mediaType = mode == 1 ? 1 : mode == 2 ? 3 : mode == 3 ? 2 : 0;
         List<String> paths = new ArrayList<>();
-        Cursor cursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"),
+        android.database.Cursor cursor = context.getContentResolver().query(android.provider.MediaStore.Files.getContentUri("external"),
                 new String[]{"_data"}, "media_type=?", new String[]{String.valueOf(mediaType)}, "date_modified DESC");
         if (cursor != null) {
             while (cursor.moveToNext()) {
