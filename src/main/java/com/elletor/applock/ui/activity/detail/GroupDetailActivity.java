@@ -228,22 +228,25 @@ public final class GroupDetailActivity extends BaseVmActivity<AppLockViewModel> 
     /** The list shows the items again, and the title their number. */
     public final void refreshList() {
         this.adapter.notifyDataSetChanged();
-        ((CustomToolbar) findViewById(R.id.toolbar)).setTitle(String.format(Locale.getDefault(), "%s(%d)",
-                getString(new int[]{R.string.text_private_images, R.string.text_private_videos, R.string.text_private_audios, R.string.text_private_files}[this.fileType - 1]),
-                this.items.size()));
+        updateTitle();
     }
 
-    /** Shows the empty text with no items, and the mark count while marking. */
+    /** Shows the empty text with no items. */
     public final void updateViews() {
         if (this.items.isEmpty()) {
             ViewUtils.show(findViewById(R.id.tvEmptyDetail));
         } else {
             ViewUtils.gone(findViewById(R.id.tvEmptyDetail));
         }
-        if (this.adapter.selectionMode) {
-            ((CustomToolbar) findViewById(R.id.toolbar)).setTitle(String.format(Locale.getDefault(), "%d/%d",
-                    this.adapter.getSelectedCount(), this.items.size()));
-        }
+        updateTitle();
+    }
+
+    /** The type and its number of files, or while marking how many of them are marked. */
+    private void updateTitle() {
+        int[] labels = {R.string.text_private_images, R.string.text_private_videos, R.string.text_private_audios, R.string.text_private_files};
+        ((CustomToolbar) findViewById(R.id.toolbar)).setTitle(this.adapter.selectionMode
+                ? String.format(Locale.getDefault(), "%d/%d", this.adapter.getSelectedCount(), this.items.size())
+                : String.format(Locale.getDefault(), "%s(%d)", getString(labels[this.fileType - 1]), this.items.size()));
     }
 
     public final String formatDate(long time) {
