@@ -43,8 +43,9 @@ import app.lock.rule.Utils;
 import smartapp.lock.swimbikeer.R;
 
 /**
- * The vault from the Private tab: three photos of a camera folder are hidden, listed and
- * detailed; two are moved out, from the photo's screen and from its menu, the last deleted.
+ * The vault from the Private tab: four photos of a camera folder are hidden, listed and
+ * detailed; three are moved out, from the photo's screen, from its menu and marked, the last
+ * deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
@@ -75,6 +76,7 @@ public class VaultTest {
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         camera.mkdirs();
         File cat = photo(camera, "cat.jpg");
+        File ant = photo(camera, "ant.jpg");
         File dog = photo(camera, "dog.jpg");
         File owl = photo(camera, "owl.jpg");
         Robolectric.setupContentProvider(MediaProvider.class, "media");
@@ -89,36 +91,37 @@ public class VaultTest {
         Intent vaultIntent = shadowOf(main).getNextStartedActivity();
         GroupDetailActivity vault = start(GroupDetailActivity.class, vaultIntent);
 
-        // Add: the camera folder's card, its three photos marked, Hide, and the move screen.
+        // Add: the camera folder's card, its four photos marked, Hide, and the move screen.
         vault.findViewById(R.id.btnAddDetail).performClick();
         Intent albumsIntent = shadowOf(vault).getNextStartedActivity();
         Activity albums = start(com.elletor.applock.ui.activity.main.personal.personallist.PersonalListActivity.class, albumsIntent);
         RecyclerView albumList = albums.findViewById(R.id.recyclerAlbum);
         waitFor(() -> albumList.getAdapter() != null);
         View card = row(albumList, 0);
-        assertEquals("Camera(3)", ((TextView) card.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Camera(4)", ((TextView) card.findViewById(R.id.tvName)).getText().toString());
         card.performClick();
         Intent filesIntent = shadowOf(albums).getNextStartedActivity();
         com.elletor.applock.ui.activity.selected.SelectedFilesActivity files =
                 start(com.elletor.applock.ui.activity.selected.SelectedFilesActivity.class, filesIntent);
-        waitFor(() -> files.items.size() == 3);
+        waitFor(() -> files.items.size() == 4);
         RecyclerView fileList = files.findViewById(R.id.recyclerSelected);
         row(fileList, 0).findViewById(R.id.slRootImageVideo).performClick();
         row(fileList, 1).findViewById(R.id.slRootImageVideo).performClick();
         row(fileList, 2).findViewById(R.id.slRootImageVideo).performClick();
+        row(fileList, 3).findViewById(R.id.slRootImageVideo).performClick();
         files.findViewById(R.id.btnHideSelected).performClick();
         files.moveDialog.findViewById(R.id.btnOkConfirm).performClick();
         Intent moveIntent = shadowOf(files).getNextStartedActivity();
         LSN move = start(LSN.class, moveIntent);
         waitFor(() -> !move.inProgress);
-        assertEquals("Hiding (3/3)", ((CustomToolbar) move.findViewById(R.id.toolbar)).getTitle());
+        assertEquals("Hiding (4/4)", ((CustomToolbar) move.findViewById(R.id.toolbar)).getTitle());
         assertTrue(move.dialog.isShowing());
         move.dialog.findViewById(R.id.btnOkSuccessMove).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(move).getResultCode());
 
         // The photos left their folder for the hidden one, under their Base64 names.
         File hidden = new File(camera, ".vault_1");
-        for (File photo : new File[]{cat, dog, owl}) {
+        for (File photo : new File[]{cat, ant, dog, owl}) {
             assertFalse(photo.exists());
             assertTrue(new File(hidden, Utils.encodeBase64(photo.getName())).exists());
         }
@@ -127,10 +130,10 @@ public class VaultTest {
         shadowOf(files).receiveResult(moveIntent, Activity.RESULT_OK, shadowOf(move).getResultIntent());
         shadowOf(albums).receiveResult(filesIntent, Activity.RESULT_OK, shadowOf(files).getResultIntent());
         shadowOf(vault).receiveResult(albumsIntent, Activity.RESULT_OK, shadowOf(albums).getResultIntent());
-        waitFor(() -> vault.items.size() == 3);
+        waitFor(() -> vault.items.size() == 4);
         assertEquals("cat.jpg", vault.items.get(0).name);
         mainController.pause().resume();
-        waitFor(() -> images.getText().toString().equals("Images(3)"));
+        waitFor(() -> images.getText().toString().equals("Images(4)"));
 
         // The details of the first show its own name.
         RecyclerView vaultList = vault.findViewById(R.id.recyclerDetail);
@@ -151,14 +154,28 @@ public class VaultTest {
         assertTrue(cat.exists());
         assertTrue(detail.isFinishing());
         shadowOf(vault).receiveResult(detailIntent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
-        waitFor(() -> vault.items.size() == 2);
+        waitFor(() -> vault.items.size() == 3);
 
         // Moved out from its menu, the next is back too.
         row(vaultList, 0).findViewById(R.id.slRootImageVideo).performClick();
         vault.popupWindow.getContentView().findViewById(R.id.tvMoveOutDetail).performClick();
         vault.confirmDialog.findViewById(R.id.btnOkConfirm).performClick();
+        assertTrue(ant.exists());
+        assertEquals(2, vault.items.size());
+
+        // Marked and moved out, the third goes back through the move screen.
+        vault.findViewById(R.id.btnSelectDetail).performClick();
+        row(vaultList, 0).findViewById(R.id.slRootImageVideo).performClick();
+        vault.findViewById(R.id.btnMoveOutDetail).performClick();
+        vault.confirmDialog.findViewById(R.id.btnOkConfirm).performClick();
+        Intent restoreIntent = shadowOf(vault).getNextStartedActivity();
+        LSN restore = start(LSN.class, restoreIntent);
+        waitFor(() -> !restore.inProgress);
+        assertEquals("Restoring (1/1)", ((CustomToolbar) restore.findViewById(R.id.toolbar)).getTitle());
+        restore.dialog.findViewById(R.id.btnOkSuccessMove).performClick();
         assertTrue(dog.exists());
-        assertEquals(1, vault.items.size());
+        shadowOf(vault).receiveResult(restoreIntent, Activity.RESULT_OK, shadowOf(restore).getResultIntent());
+        waitFor(() -> vault.items.size() == 1);
 
         // The last, marked and deleted, is gone, and the emptied vault closes.
         vault.findViewById(R.id.btnSelectDetail).performClick();
