@@ -230,6 +230,20 @@ public class AppLockServiceTest {
         dialog.findViewById(R.id.btnOkFailedMorePassword).performClick();
         assertEquals(View.GONE, dialog.getVisibility());
         assertEquals(0, service.failedAttempts);
+
+        // The next start of the main screen shows the photo
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.intruderDialog != null && main.intruderDialog.isShowing());
+    }
+
+    @Test
+    public void homeKeyTakesTheLockScreenAway() throws Exception {
+        startApp(LOCKED);
+        bringToFront(LOCKED);
+        assertTrue(lockShown());
+        app.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS").putExtra("reason", "homekey"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(lockShown());
     }
 
     @Test
