@@ -5,7 +5,8 @@ import app.lock.ui.placeholder.PlaceholderViewModel;
 import smartapp.lock.swimbikeer.R;
 
 /**
- * The lock-screen settings; its job (section H) is not written yet, so it shows its layout.
+ * The lock-screen settings (Settings, Lock screen). The code defines it only as a screen the
+ * component injects; no view, setting or reader of one is named anywhere, so it shows its layout.
  */
 public final class LockScreenActivity extends BaseVmActivity<PlaceholderViewModel> {
     @Override

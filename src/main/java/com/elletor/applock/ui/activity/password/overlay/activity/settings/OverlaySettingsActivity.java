@@ -5,7 +5,8 @@ import app.lock.core.ui.screens.main.settings.overlay.detail.OverlayDetailViewMo
 import smartapp.lock.swimbikeer.R;
 
 /**
- * The overlay settings; its job (section H) is not written yet, so it shows its layout.
+ * The overlay settings. The code defines it only as a screen the component injects with its view
+ * model (the preferences); no view or setting of it is named anywhere, so it shows its layout.
  */
 public final class OverlaySettingsActivity extends BaseVmActivity<OverlayDetailViewModel> {
     @Override
