@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,6 +14,7 @@ import app.lock.pattern.ViewUtils;
 
 import com.elletor.applock.ui.activity.first.LockSetupActivity;
 
+import kotlin.text.StringsKt;
 import m.a.a.k.async.BackgroundExecutor;
 import smartapp.lock.swimbikeer.R;
 
@@ -34,14 +36,14 @@ public final class PasswordConfirmClickListener implements View.OnClickListener 
     public final void onClick(final View view) {
         switch (type) {
             case 0: {
-                final x0.b.c.p dialog = ((LockSetupActivity) activity).passwordDialog;
+                final AlertDialog dialog = ((LockSetupActivity) activity).passwordDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 break;
             }
             case 1: {
-                final x0.b.c.p dialog = ((LockSetupActivity) activity).passwordDialog;
+                final AlertDialog dialog = ((LockSetupActivity) activity).passwordDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -50,21 +52,20 @@ public final class PasswordConfirmClickListener implements View.OnClickListener 
                 AppCompatEditText editText = (AppCompatEditText) context.findCachedViewById(R.id.editPassword);
                 // Both entries are trimmed before they are checked, so leading or trailing spaces
                 // never count as part of the password.
-                String superPassword = c1.v.f.E(String.valueOf(editText.getText())).toString();
+                String superPassword = StringsKt.trim((CharSequence) String.valueOf(editText.getText())).toString();
 
                 editText = (AppCompatEditText) ((LockSetupActivity) activity).findCachedViewById(R.id.editConfirmPassword);
-                String confirmSuperPassword = c1.v.f.E(String.valueOf(editText.getText())).toString();
-                final boolean reset = ((LockSetupActivity) activity).isReset;
+                String confirmSuperPassword = StringsKt.trim((CharSequence) String.valueOf(editText.getText())).toString();
+                final boolean patternLock = ((LockSetupActivity) activity).isPatternLock;
 
                 boolean success = true;
                 // The password is stored only after validate passes; otherwise a toast is shown
                 // and the setup screen stays as it is.
                 if (cacheManager.validate(context, superPassword, confirmSuperPassword)) {
                     cacheManager.preferences.putSuperPassword(superPassword);
-                    // A reset submits the load runnable and first setup submits the reset
-                    // runnable, both on the background executor so the click thread is not
-                    // blocked.
-                    if (reset) {
+                    // A pattern lock stores the pattern and a pattern theme, a PIN lock a PIN
+                    // theme, both on the background executor so the click thread is not blocked.
+                    if (patternLock) {
                         BackgroundExecutor.executor.submit(new LoadSetupStateRunnable(cacheManager));
                     } else {
                         BackgroundExecutor.executor.submit(new ResetSetupStateRunnable(cacheManager));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elletor.applock.ui.activity.first.LockSetupActivity;
 
-import x0.b.c.p;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler that closes the setup activity's dialog, if one is showing.
@@ -20,7 +20,7 @@ public final class DismissSetupDialogListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The dialog field may not be set yet, or may already be cleared, so it is checked before
         // dismissing.
-        p dialog = activity.dialog;
+        AlertDialog dialog = activity.dialog;
         if (dialog != null) dialog.dismiss();
     }
 }

@@ -1,12 +1,11 @@
 package app.lock.dialog;
 
 import app.lock.model.ThemeModel;
-import app.lock.pattern.ViewUtils;
 import app.pattern.data.PatternDotMetadata;
 import app.pattern.data.PatternEntity;
 
 /**
- * Seeds storage with a default pattern and a default theme.
+ * Stores the pattern drawn at setup and makes the default theme a pattern theme.
  */
 public final class LoadSetupStateRunnable implements Runnable {
     public final CacheManager host;
@@ -20,7 +19,7 @@ public final class LoadSetupStateRunnable implements Runnable {
      * theme is applied.
      */
     public final void run() {
-        PatternDotMetadata dotMetadata2 = new PatternDotMetadata(ViewUtils.buildDefaultPattern(this.host.context));
+        PatternDotMetadata dotMetadata2 = new PatternDotMetadata(this.host.pattern);
         PatternEntity pattern = new PatternEntity(dotMetadata2);
         this.host.patternDao.insert(pattern);
 

@@ -3,7 +3,7 @@ package app.lock.dialog;
 import app.lock.model.ThemeModel;
 
 /**
- * Clears the selection state and writes a fresh default theme for the setup flow.
+ * Makes the default theme a PIN theme for the setup flow.
  */
 public final class ResetSetupStateRunnable implements Runnable {
 
@@ -18,7 +18,7 @@ public final class ResetSetupStateRunnable implements Runnable {
      * background pass.
      */
     public final void run() {
-        this.host.selectedInjector.j(host.appContext);
+        this.host.selectedInjector.postValue(host.appContext);
         ThemeModel current = new ThemeModel(0, 2, null, null, null, null, null, null, null, null, null, 0, 0, null, 0, 0,
                 null, null, 0, 0, 0, 0, true, false, 30, null, null, null, null, null, null, false, -20971523);
 

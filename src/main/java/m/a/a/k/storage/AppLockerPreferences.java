@@ -35,4 +35,13 @@ public final class AppLockerPreferences {
     public final void putSuperPassword(String superPassword) {
         sharedPreferences.edit().putString("KEY_SUPER_PASSWORD", superPassword).apply();
     }
+
+    /** The PIN, in the Base64 form the PIN views compare. */
+    public final String getPinCode() {
+        return sharedPreferences.getString("KEY_PIN_CODE", "");
+    }
+
+    public final void putPinCode(String encodedCode) {
+        sharedPreferences.edit().putString("KEY_PIN_CODE", encodedCode).apply();
+    }
 }
