@@ -14,6 +14,8 @@ import app.lock.rule.PointSelection;
  * they were saved to.
  */
 public final class ThemeModel implements Serializable {
+    /** 0 while the theme is freshly chosen: images chosen for an earlier one are dropped first. */
+    public int stage;
     public int id;
     public int type;
     public String backgroundUrl;

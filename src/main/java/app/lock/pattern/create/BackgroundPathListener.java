@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import app.lock.model.ThemeModel;
-import app.lock.core.util.files.save.PathCallback;
-import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity;
+import app.data.callback.PathCallback;
+import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
 
 /**
  * Records the saved background file path and completes the theme once every other required path
@@ -13,22 +13,22 @@ import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity
  */
 public final class BackgroundPathListener implements PathCallback {
     public final ThemeModel info;
-    public final CreatePatternActivity.BackgroundHolder holder;
+    public final NewPatternActivity.BackgroundHolder holder;
 
     /**
      * The bitmap argument is accepted but not kept.
      */
-    public BackgroundPathListener(ThemeModel themeModel, CreatePatternActivity.BackgroundHolder backgroundHolder, Bitmap bitmap) {
+    public BackgroundPathListener(ThemeModel themeModel, NewPatternActivity.BackgroundHolder backgroundHolder, Bitmap bitmap) {
         this.info = themeModel;
         this.holder = backgroundHolder;
     }
 
-    @Override // app.lock.core.util.files.save.PathCallback
+    @Override // app.data.callback.PathCallback
     public void onFailure() {
-        CreatePatternActivity.resetLoading(this.holder.activity);
+        NewPatternActivity.resetLoading(this.holder.activity);
     }
 
-    @Override // app.lock.core.util.files.save.PathCallback
+    @Override // app.data.callback.PathCallback
     public void onSuccess(String str) {
         // Stored before the check below so the background path itself counts as present.
         this.info.backgroundDownload = str;
@@ -41,15 +41,15 @@ public final class BackgroundPathListener implements PathCallback {
                     && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
                 // Whichever image finishes last performs the save, so this runs once the final
                 // missing path arrives.
-                CreatePatternActivity.hideProgress(this.holder.activity);
-                CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
-                CreatePatternActivity.finishStep(this.holder.activity);
+                NewPatternActivity.hideProgress(this.holder.activity);
+                NewPatternActivity.getPresenter(this.holder.activity).save(this.info);
+                NewPatternActivity.finishStep(this.holder.activity);
             }
         } else if (!TextUtils.isEmpty(themeModel.selectedDownload) && !TextUtils.isEmpty(this.info.unselectedDownload)
                 && !TextUtils.isEmpty(this.info.backgroundDownload) && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
-            CreatePatternActivity.hideProgress(this.holder.activity);
-            CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
-            CreatePatternActivity.finishStep(this.holder.activity);
+            NewPatternActivity.hideProgress(this.holder.activity);
+            NewPatternActivity.getPresenter(this.holder.activity).save(this.info);
+            NewPatternActivity.finishStep(this.holder.activity);
         }
     }
 }

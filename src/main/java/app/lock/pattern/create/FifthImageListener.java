@@ -20,7 +20,7 @@ public final class FifthImageListener implements RequestListener<Bitmap> {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        this.presenter.fifthImage.j(null);
+        this.presenter.fifthImage.postValue(null);
         // False means this listener does not consume the event, so Glide still notifies the
         // target.
         return false;
@@ -28,7 +28,7 @@ public final class FifthImageListener implements RequestListener<Bitmap> {
 
     @Override
     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        this.presenter.fifthImage.j(resource);
+        this.presenter.fifthImage.postValue(resource);
         return false;
     }
 }

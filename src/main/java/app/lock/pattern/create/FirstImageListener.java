@@ -19,14 +19,14 @@ public final class FirstImageListener implements RequestListener<Bitmap> {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        this.presenter.firstImage.j(null);
+        this.presenter.firstImage.postValue(null);
         // Not consuming the event keeps Glide's default target handling.
         return false;
     }
 
     @Override
     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        this.presenter.firstImage.j(resource);
+        this.presenter.firstImage.postValue(resource);
         return false;
     }
 }

@@ -39,7 +39,7 @@ public final class MultiImageLoadListener implements RequestListener<Bitmap> {
     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         // Any single failure publishes null for the whole batch, and the counter is not advanced,
         // so that batch never publishes a full list afterwards.
-        this.presenter.images.j(null);
+        this.presenter.images.postValue(null);
         return false;
     }
 
@@ -54,7 +54,7 @@ public final class MultiImageLoadListener implements RequestListener<Bitmap> {
         this.bitmaps.set(this.index, resource);
         // Publish the list only once every requested image has loaded.
         if (this.counter.element == this.targets.size()) {
-            this.presenter.images.j(this.bitmaps);
+            this.presenter.images.postValue(this.bitmaps);
         }
         return false;
     }

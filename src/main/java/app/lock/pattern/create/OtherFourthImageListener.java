@@ -20,14 +20,14 @@ public final class OtherFourthImageListener implements RequestListener<Bitmap> {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        this.presenter.fourthImage.j(null);
+        this.presenter.fourthImage.postValue(null);
         // Returning false does not consume the event, so Glide still updates the target.
         return false;
     }
 
     @Override
     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        this.presenter.fourthImage.j(resource);
+        this.presenter.fourthImage.postValue(resource);
         return false;
     }
 }

@@ -20,14 +20,14 @@ public final class SecondImageListener implements RequestListener<Bitmap> {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        this.presenter.secondImage.j(null);
+        this.presenter.secondImage.postValue(null);
         // False lets Glide continue with the target's normal callbacks.
         return false;
     }
 
     @Override
     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        this.presenter.secondImage.j(resource);
+        this.presenter.secondImage.postValue(resource);
         return false;
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import app.lock.model.ThemeModel;
-import app.lock.core.util.files.save.PathCallback;
-import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity;
+import app.data.callback.PathCallback;
+import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
 
 /**
  * Records the selected-state image path; the theme is saved only when this listener fills the last
@@ -13,30 +13,30 @@ import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity
  */
 public final class SelectedPathListener implements PathCallback {
     public final ThemeModel info;
-    public final CreatePatternActivity.SelectedHolder holder;
+    public final NewPatternActivity.SelectedHolder holder;
 
     /**
      * The bitmap argument is accepted but not kept.
      */
-    public SelectedPathListener(ThemeModel themeModel, CreatePatternActivity.SelectedHolder selectedHolder, Bitmap bitmap) {
+    public SelectedPathListener(ThemeModel themeModel, NewPatternActivity.SelectedHolder selectedHolder, Bitmap bitmap) {
         this.info = themeModel;
         this.holder = selectedHolder;
     }
 
-    @Override // app.lock.core.util.files.save.PathCallback
+    @Override // app.data.callback.PathCallback
     public void onFailure() {
-        CreatePatternActivity.resetLoading(this.holder.activity);
+        NewPatternActivity.resetLoading(this.holder.activity);
     }
 
-    @Override // app.lock.core.util.files.save.PathCallback
+    @Override // app.data.callback.PathCallback
     public void onSuccess(String str) {
         this.info.selectedDownload = str;
         // No mode check here: the four-path rule is applied regardless of theme mode.
         if (!TextUtils.isEmpty(this.info.selectedDownload) && !TextUtils.isEmpty(this.info.unselectedDownload)
                 && !TextUtils.isEmpty(this.info.backgroundDownload) && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
-            CreatePatternActivity.hideProgress(this.holder.activity);
-            CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
-            CreatePatternActivity.finishStep(this.holder.activity);
+            NewPatternActivity.hideProgress(this.holder.activity);
+            NewPatternActivity.getPresenter(this.holder.activity).save(this.info);
+            NewPatternActivity.finishStep(this.holder.activity);
         }
     }
 }

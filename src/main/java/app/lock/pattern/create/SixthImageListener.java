@@ -20,14 +20,14 @@ public final class SixthImageListener implements RequestListener<Bitmap> {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        this.presenter.sixthImage.j(null);
+        this.presenter.sixthImage.postValue(null);
         // Not consuming the event keeps Glide's default handling of the target in place.
         return false;
     }
 
     @Override
     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        this.presenter.sixthImage.j(resource);
+        this.presenter.sixthImage.postValue(resource);
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.lock.pattern.create;
 
-import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity;
+import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
 
 /**
  * Small UI-thread task; both known modes hide the downloader's progress dialog.
@@ -19,10 +19,10 @@ public final class ThemeActionRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                CreatePatternActivity.hideProgress(((ThemeDownloader) downloader).activity);
+                NewPatternActivity.hideProgress(((ThemeDownloader) downloader).activity);
                 return;
             case 1:
-                CreatePatternActivity.hideProgress(((ThemeDownloader) downloader).activity);
+                NewPatternActivity.hideProgress(((ThemeDownloader) downloader).activity);
                 return;
             // Any mode other than 0 or 1 throws NullPointerException.
             default:

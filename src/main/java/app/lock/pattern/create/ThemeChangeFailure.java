@@ -1,6 +1,6 @@
 package app.lock.pattern.create;
 
-import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity;
+import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
 
 import smartapp.lock.swimbikeer.R;
 
@@ -8,15 +8,15 @@ import smartapp.lock.swimbikeer.R;
  * Reports a failed theme change, then closes the screen; must run on the UI thread.
  */
 public final class ThemeChangeFailure implements Runnable {
-    public final CreatePatternActivity activity;
+    public final NewPatternActivity activity;
 
-    public ThemeChangeFailure(CreatePatternActivity activity) {
+    public ThemeChangeFailure(NewPatternActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        CreatePatternActivity.hideProgress(activity);
+        NewPatternActivity.hideProgress(activity);
         z0.a.a.a.f(activity, R.string.msg_change_theme_failed, 5);
         // Finishing after the toast leaves the message visible over the previous screen.
         activity.finish();

@@ -5,10 +5,19 @@ import android.text.TextUtils;
 
 import app.lock.model.ThemeModel;
 import m.a.a.k.listener.OperationListener;
-import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity;
+import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import smartapp.lock.swimbikeer.R;
 
@@ -19,9 +28,9 @@ import smartapp.lock.swimbikeer.R;
 public final class ThemeDownloader implements OperationListener {
     public final ThemeModel info;
 
-    public final CreatePatternActivity activity;
+    public final NewPatternActivity activity;
 
-    public ThemeDownloader(ThemeModel info, CreatePatternActivity activity) {
+    public ThemeDownloader(ThemeModel info, NewPatternActivity activity) {
         this.info = info;
         this.activity = activity;
     }
@@ -29,7 +38,7 @@ public final class ThemeDownloader implements OperationListener {
     @Override // m.a.a.k.listener.OperationListener
     public void onFailure() {
         // Loading state is reset before the toast so the screen is not left busy after a failure.
-        CreatePatternActivity.resetLoading(activity);
+        NewPatternActivity.resetLoading(activity);
         activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
@@ -47,24 +56,24 @@ public final class ThemeDownloader implements OperationListener {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    CreatePatternPresenter presenter = CreatePatternActivity.getPresenter(activity);
+                    CreatePatternPresenter presenter = NewPatternActivity.getPresenter(activity);
                     ThemeModel themeModel = info;
                     // A theme already known to the presenter with no stored local paths still
                     // needs its images fetched; one with paths only needs progress hidden.
                     if (presenter.findTheme(themeModel.backgroundUrl, themeModel.thumbnailUrl) != null) {
                         if (TextUtils.isEmpty(info.backgroundDownload) && TextUtils.isEmpty(info.thumbnailDownload)) {
-                            CreatePatternActivity.hideProgress(activity);
+                            NewPatternActivity.hideProgress(activity);
                         } else {
                             activity.runOnUiThread(new ThemeActionRunnable(1, this));
                         }
                         return;
                     }
-                    CreatePatternActivity.hideProgress(activity);
+                    NewPatternActivity.hideProgress(activity);
                     return;
                 }
                 return;
             }
-            CreatePatternPresenter presenter2 = CreatePatternActivity.getPresenter(activity);
+            CreatePatternPresenter presenter2 = NewPatternActivity.getPresenter(activity);
             ThemeModel themeModel2 = info;
             if (presenter2.findTheme(themeModel2.backgroundUrl, themeModel2.thumbnailUrl) != null) {
                 if (TextUtils.isEmpty(info.backgroundDownload) && TextUtils.isEmpty(info.thumbnailDownload)) {
@@ -76,7 +85,7 @@ public final class ThemeDownloader implements OperationListener {
             }
             loadButtonImages();
         } else {
-            CreatePatternPresenter presenter3 = CreatePatternActivity.getPresenter(activity);
+            CreatePatternPresenter presenter3 = NewPatternActivity.getPresenter(activity);
             ThemeModel themeModel3 = info;
             // Unlike mode 2, a known theme with stored paths hides progress directly without a
             // UI-thread post.
@@ -84,7 +93,7 @@ public final class ThemeDownloader implements OperationListener {
                 if (TextUtils.isEmpty(info.backgroundDownload) && TextUtils.isEmpty(info.thumbnailDownload)) {
                     loadStateImages();
                 } else {
-                    CreatePatternActivity.hideProgress(activity);
+                    NewPatternActivity.hideProgress(activity);
                 }
                 return;
             }
@@ -101,36 +110,34 @@ public final class ThemeDownloader implements OperationListener {
         // Stage 0 is a fresh selection, so earlier chosen images are dropped before new ones
         // arrive.
         if (i == 0) {
-            CreatePatternActivity.getPresenter(activity).themeSelected.clear();
+            NewPatternActivity.getPresenter(activity).themeSelected.clear();
         }
-        CreatePatternPresenter presenter = CreatePatternActivity.getPresenter(activity);
-        CreatePatternActivity createPatternActivity = activity;
+        CreatePatternPresenter presenter = NewPatternActivity.getPresenter(activity);
+        NewPatternActivity createPatternActivity = activity;
         ThemeModel themeModel = info;
         String str = themeModel.backgroundUrl;
         String str2 = themeModel.thumbnailUrl;
         String buttonUrls = themeModel.getButtonList(false);
-        m.f.a.h backgroundRequest = m.f.a.b.e(createPatternActivity).a();
-        backgroundRequest.J = str;
-        backgroundRequest.M = true;
+        RequestBuilder<Bitmap> backgroundRequest = Glide.with(createPatternActivity).asBitmap();
+        backgroundRequest = backgroundRequest.load(str);
         // Every request shares the same options; button images are additionally sized to 400 by
         // 400.
-        m.f.a.h backgroundLoad = backgroundRequest.a(new m.f.a.q.g().e(m.f.a.m.w.c.l.b).q(true).d(m.f.a.m.u.k.a_4));
-        ImageSlotEListener imageLoadListener = new ImageSlotEListener(presenter);
-        backgroundLoad.v(imageLoadListener);
-        backgroundLoad.D();
-        m.f.a.h thumbnailRequest = m.f.a.b.e(createPatternActivity).a();
-        thumbnailRequest.J = str2;
-        thumbnailRequest.M = true;
-        m.f.a.h thumbnailLoad = thumbnailRequest.a(new m.f.a.q.g().e(m.f.a.m.w.c.l.b).q(true).d(m.f.a.m.u.k.a_4));
-        ImageSlotFListenerB imageSlotFListenerB = new ImageSlotFListenerB(presenter);
-        thumbnailLoad.v(imageSlotFListenerB);
-        thumbnailLoad.D();
+        RequestBuilder<Bitmap> backgroundLoad = backgroundRequest.apply(new RequestOptions().downsample(DownsampleStrategy.CENTER_INSIDE).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL));
+        FirstImageListener imageLoadListener = new FirstImageListener(presenter);
+        backgroundLoad.listener(imageLoadListener);
+        backgroundLoad.submit();
+        RequestBuilder<Bitmap> thumbnailRequest = Glide.with(createPatternActivity).asBitmap();
+        thumbnailRequest = thumbnailRequest.load(str2);
+        RequestBuilder<Bitmap> thumbnailLoad = thumbnailRequest.apply(new RequestOptions().downsample(DownsampleStrategy.CENTER_INSIDE).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL));
+        SecondImageListener imageSlotFListenerB = new SecondImageListener(presenter);
+        thumbnailLoad.listener(imageSlotFListenerB);
+        thumbnailLoad.submit();
         // Shared completion counter; the per-image listeners compare it with the URL count to know
         // when all have arrived.
-        c1.q.b.m_2 counter = new c1.q.b.m_2();
-        counter.e = 0;
+        Ref.IntRef counter = new Ref.IntRef();
+        counter.element = 0;
         // Splits the comma list and drops empty entries, so "a,,b," yields two URLs.
-        List<String> parts = c1.v.f.w(buttonUrls, new String[]{","}, false, 0, 6);
+        List<String> parts = StringsKt.split(buttonUrls, new String[]{","}, false, 0);
         ArrayList<String> arrayList = new ArrayList<>();
         for (String str3 : parts) {
             if (!TextUtils.isEmpty(str3)) {
@@ -147,13 +154,13 @@ public final class ThemeDownloader implements OperationListener {
         int i2 = 0;
         for (String url : arrayList) {
             int i3 = i2 + 1;
-            m.f.a.h<Bitmap> buttonRequest = m.f.a.b.e(createPatternActivity).a();
-            buttonRequest.B(url);
-            m.f.a.h buttonLoad = buttonRequest.a(new m.f.a.q.g().e(m.f.a.m.w.c.l.b).q(true).d(m.f.a.m.u.k.a_4).j(400, 400));
+            RequestBuilder<Bitmap> buttonRequest = Glide.with(createPatternActivity).asBitmap();
+            buttonRequest = buttonRequest.load(url);
+            RequestBuilder<Bitmap> buttonLoad = buttonRequest.apply(new RequestOptions().downsample(DownsampleStrategy.CENTER_INSIDE).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).override(400, 400));
             // The index i2 ties each download to its slot; the listener sees the full URL list to
             // detect completion.
-            buttonLoad.v(new MultiImageLoadListener(i2, presenter, createPatternActivity, counter, arrayList3, arrayList));
-            buttonLoad.D();
+            buttonLoad.listener(new MultiImageLoadListener(i2, presenter, createPatternActivity, counter, arrayList3, arrayList));
+            buttonLoad.submit();
             i2 = i3;
         }
     }
@@ -166,42 +173,38 @@ public final class ThemeDownloader implements OperationListener {
         int i = info.stage;
         // Stage 0 clears earlier selections before the new images are delivered.
         if (i == 0) {
-            CreatePatternActivity.getPresenter(activity).themeSelected.clear();
+            NewPatternActivity.getPresenter(activity).themeSelected.clear();
         }
-        CreatePatternPresenter presenter = CreatePatternActivity.getPresenter(activity);
-        CreatePatternActivity createPatternActivity = activity;
+        CreatePatternPresenter presenter = NewPatternActivity.getPresenter(activity);
+        NewPatternActivity createPatternActivity = activity;
         ThemeModel themeModel = info;
         String str = themeModel.backgroundUrl;
         String str2 = themeModel.thumbnailUrl;
         String str3 = themeModel.selectedUrl;
         String str4 = themeModel.unselectedUrl;
-        m.f.a.h backgroundRequest = m.f.a.b.e(createPatternActivity).a();
-        backgroundRequest.J = str;
-        backgroundRequest.M = true;
-        m.f.a.h backgroundLoad = backgroundRequest.a(new m.f.a.q.g().e(m.f.a.m.w.c.l.b).q(true).d(m.f.a.m.u.k.a_4));
+        RequestBuilder<Bitmap> backgroundRequest = Glide.with(createPatternActivity).asBitmap();
+        backgroundRequest = backgroundRequest.load(str);
+        RequestBuilder<Bitmap> backgroundLoad = backgroundRequest.apply(new RequestOptions().downsample(DownsampleStrategy.CENTER_INSIDE).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL));
         ImageLoadListener imageLoadListener = new ImageLoadListener(presenter);
-        backgroundLoad.v(imageLoadListener);
-        backgroundLoad.D();
-        m.f.a.h thumbnailRequest = m.f.a.b.e(createPatternActivity).a();
-        thumbnailRequest.J = str2;
-        thumbnailRequest.M = true;
-        m.f.a.h thumbnailLoad = thumbnailRequest.a(new m.f.a.q.g().e(m.f.a.m.w.c.l.b).q(true).d(m.f.a.m.u.k.a_4));
-        ImageSlotFListenerA imageSlotFListenerA = new ImageSlotFListenerA(presenter);
-        thumbnailLoad.v(imageSlotFListenerA);
-        thumbnailLoad.D();
-        m.f.a.h selectedRequest = m.f.a.b.e(createPatternActivity).a();
-        selectedRequest.J = str3;
-        selectedRequest.M = true;
-        m.f.a.h selectedLoad = selectedRequest.a(new m.f.a.q.g().e(m.f.a.m.w.c.l.b).q(true).d(m.f.a.m.u.k.a_4).j(400, 400));
-        ImageSlotGListener imageSlotGListener = new ImageSlotGListener(presenter);
-        selectedLoad.v(imageSlotGListener);
-        selectedLoad.D();
-        m.f.a.h unselectedRequest = m.f.a.b.e(createPatternActivity).a();
-        unselectedRequest.J = str4;
-        unselectedRequest.M = true;
-        m.f.a.h unselectedLoad = unselectedRequest.a(new m.f.a.q.g().e(m.f.a.m.w.c.l.b).q(true).d(m.f.a.m.u.k.a_4).j(400, 400));
-        ImageSlotHListener imageSlotHListener = new ImageSlotHListener(presenter);
-        unselectedLoad.v(imageSlotHListener);
-        unselectedLoad.D();
+        backgroundLoad.listener(imageLoadListener);
+        backgroundLoad.submit();
+        RequestBuilder<Bitmap> thumbnailRequest = Glide.with(createPatternActivity).asBitmap();
+        thumbnailRequest = thumbnailRequest.load(str2);
+        RequestBuilder<Bitmap> thumbnailLoad = thumbnailRequest.apply(new RequestOptions().downsample(DownsampleStrategy.CENTER_INSIDE).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL));
+        ThirdImageListener imageSlotFListenerA = new ThirdImageListener(presenter);
+        thumbnailLoad.listener(imageSlotFListenerA);
+        thumbnailLoad.submit();
+        RequestBuilder<Bitmap> selectedRequest = Glide.with(createPatternActivity).asBitmap();
+        selectedRequest = selectedRequest.load(str3);
+        RequestBuilder<Bitmap> selectedLoad = selectedRequest.apply(new RequestOptions().downsample(DownsampleStrategy.CENTER_INSIDE).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).override(400, 400));
+        FourthImageListener imageSlotGListener = new FourthImageListener(presenter);
+        selectedLoad.listener(imageSlotGListener);
+        selectedLoad.submit();
+        RequestBuilder<Bitmap> unselectedRequest = Glide.with(createPatternActivity).asBitmap();
+        unselectedRequest = unselectedRequest.load(str4);
+        RequestBuilder<Bitmap> unselectedLoad = unselectedRequest.apply(new RequestOptions().downsample(DownsampleStrategy.CENTER_INSIDE).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).override(400, 400));
+        FifthImageListener imageSlotHListener = new FifthImageListener(presenter);
+        unselectedLoad.listener(imageSlotHListener);
+        unselectedLoad.submit();
     }
 }

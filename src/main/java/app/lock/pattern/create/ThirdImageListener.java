@@ -19,14 +19,14 @@ public final class ThirdImageListener implements RequestListener<Bitmap> {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        this.presenter.thirdImage.j(null);
+        this.presenter.thirdImage.postValue(null);
         // False leaves Glide's own handling of the target in place.
         return false;
     }
 
     @Override
     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        this.presenter.thirdImage.j(resource);
+        this.presenter.thirdImage.postValue(resource);
         return false;
     }
 }

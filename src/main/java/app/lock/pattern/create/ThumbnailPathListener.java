@@ -4,30 +4,30 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import app.lock.model.ThemeModel;
-import app.lock.core.util.files.save.PathCallback;
-import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity;
+import app.data.callback.PathCallback;
+import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
 
 /**
  * Records the saved thumbnail path and finishes the theme once all paths needed by its mode exist.
  */
 public final class ThumbnailPathListener implements PathCallback {
     public final ThemeModel info;
-    public final CreatePatternActivity.ThumbnailHolder holder;
+    public final NewPatternActivity.ThumbnailHolder holder;
 
     /**
      * The bitmap argument is accepted but not kept.
      */
-    public ThumbnailPathListener(ThemeModel themeModel, CreatePatternActivity.ThumbnailHolder thumbnailHolder, Bitmap bitmap) {
+    public ThumbnailPathListener(ThemeModel themeModel, NewPatternActivity.ThumbnailHolder thumbnailHolder, Bitmap bitmap) {
         this.info = themeModel;
         this.holder = thumbnailHolder;
     }
 
-    @Override // app.lock.core.util.files.save.PathCallback
+    @Override // app.data.callback.PathCallback
     public void onFailure() {
-        CreatePatternActivity.resetLoading(this.holder.activity);
+        NewPatternActivity.resetLoading(this.holder.activity);
     }
 
-    @Override // app.lock.core.util.files.save.PathCallback
+    @Override // app.data.callback.PathCallback
     public void onSuccess(String str) {
         // Set first so the completeness check below includes this thumbnail.
         this.info.thumbnailDownload = str;
@@ -38,15 +38,15 @@ public final class ThumbnailPathListener implements PathCallback {
         if (i != 1) {
             if (i == 2 && !TextUtils.isEmpty(themeModel.buttonDownload) && !TextUtils.isEmpty(this.info.backgroundDownload)
                     && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
-                CreatePatternActivity.hideProgress(this.holder.activity);
-                CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
-                CreatePatternActivity.finishStep(this.holder.activity);
+                NewPatternActivity.hideProgress(this.holder.activity);
+                NewPatternActivity.getPresenter(this.holder.activity).save(this.info);
+                NewPatternActivity.finishStep(this.holder.activity);
             }
         } else if (!TextUtils.isEmpty(themeModel.selectedDownload) && !TextUtils.isEmpty(this.info.unselectedDownload)
                 && !TextUtils.isEmpty(this.info.backgroundDownload) && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
-            CreatePatternActivity.hideProgress(this.holder.activity);
-            CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
-            CreatePatternActivity.finishStep(this.holder.activity);
+            NewPatternActivity.hideProgress(this.holder.activity);
+            NewPatternActivity.getPresenter(this.holder.activity).save(this.info);
+            NewPatternActivity.finishStep(this.holder.activity);
         }
     }
 }

@@ -4,39 +4,39 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import app.lock.model.ThemeModel;
-import app.lock.core.util.files.save.PathCallback;
-import com.elletor.applock.ui.activity.password.newpattern.CreatePatternActivity;
+import app.data.callback.PathCallback;
+import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
 
 /**
  * Records the unselected-state image path and saves the theme when all four paths are filled.
  */
 public final class UnselectedPathListener implements PathCallback {
     public final ThemeModel info;
-    public final CreatePatternActivity.UnselectedHolder holder;
+    public final NewPatternActivity.UnselectedHolder holder;
 
     /**
      * The bitmap argument is accepted but not kept.
      */
-    public UnselectedPathListener(ThemeModel themeModel, CreatePatternActivity.UnselectedHolder unselectedHolder, Bitmap bitmap) {
+    public UnselectedPathListener(ThemeModel themeModel, NewPatternActivity.UnselectedHolder unselectedHolder, Bitmap bitmap) {
         this.info = themeModel;
         this.holder = unselectedHolder;
     }
 
-    @Override // app.lock.core.util.files.save.PathCallback
+    @Override // app.data.callback.PathCallback
     public void onFailure() {
-        CreatePatternActivity.resetLoading(this.holder.activity);
+        NewPatternActivity.resetLoading(this.holder.activity);
     }
 
-    @Override // app.lock.core.util.files.save.PathCallback
+    @Override // app.data.callback.PathCallback
     public void onSuccess(String str) {
         this.info.unselectedDownload = str;
         // Same four-path rule as the selected listener, so whichever of the two finishes second
         // does the save.
         if (!TextUtils.isEmpty(this.info.selectedDownload) && !TextUtils.isEmpty(this.info.unselectedDownload)
                 && !TextUtils.isEmpty(this.info.backgroundDownload) && !TextUtils.isEmpty(this.info.thumbnailDownload)) {
-            CreatePatternActivity.hideProgress(this.holder.activity);
-            CreatePatternActivity.getPresenter(this.holder.activity).save(this.info);
-            CreatePatternActivity.finishStep(this.holder.activity);
+            NewPatternActivity.hideProgress(this.holder.activity);
+            NewPatternActivity.getPresenter(this.holder.activity).save(this.info);
+            NewPatternActivity.finishStep(this.holder.activity);
         }
     }
 }

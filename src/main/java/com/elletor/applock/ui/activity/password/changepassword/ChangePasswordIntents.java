@@ -3,26 +3,24 @@ package com.elletor.applock.ui.activity.password.changepassword;
 import android.content.Context;
 import android.content.Intent;
 
-import app.base.BaseVmActivity;
-import app.lock.core.ui.screens.pattern.setup.viewmodel.CreatePatternViewModel;
-import smartapp.lock.swimbikeer.R;
+import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
 
 /**
- * The change-password screen (request 2006); its job (section G) is not written yet, so it shows
- * its layout.
+ * The change-password screen (request 2006 from the settings, once the current password is
+ * given): a new lock of the kind in use, a pattern drawn twice or a PIN entered twice.
  */
-public final class ChangePasswordIntents extends BaseVmActivity<CreatePatternViewModel> {
+public final class ChangePasswordIntents extends NewPatternActivity {
     public static Intent newIntent(Context context) {
         return new Intent(context, ChangePasswordIntents.class);
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_change_password;
+    protected boolean isPatternLock() {
+        return getViewModel().preferences.isNightMode();
     }
 
     @Override
-    public Class<CreatePatternViewModel> getViewModelClass() {
-        return CreatePatternViewModel.class;
+    protected void onLockCreated() {
+        finishStep(this);
     }
 }
