@@ -1,20 +1,9 @@
 package com.elletor.applock.ui.activity.main.settings.email;
 
-import app.base.BaseVmActivity;
-import app.lock.core.ui.screens.main.settings.password.PasswordViewModel;
-import smartapp.lock.swimbikeer.R;
+import com.elletor.applock.ui.activity.main.settings.superpassword.SuperPasswordActivity;
 
 /**
- * The recovery e-mail screen; its job (section G) is not written yet, so it shows its layout.
+ * The recovery e-mail: the super password under its other name.
  */
-public final class EmailActivity extends BaseVmActivity<PasswordViewModel> {
-    @Override
-    public int getLayoutId() {
-        return R.layout.activity_email;
-    }
-
-    @Override
-    public Class<PasswordViewModel> getViewModelClass() {
-        return PasswordViewModel.class;
-    }
+public final class EmailActivity extends SuperPasswordActivity {
 }

@@ -1,20 +1,9 @@
 package com.elletor.applock.ui.activity.main.settings.email.emailvalidate;
 
-import app.base.BaseVmActivity;
-import app.lock.core.ui.screens.main.settings.password.PasswordViewModel;
-import smartapp.lock.swimbikeer.R;
+import com.elletor.applock.ui.activity.main.settings.superpassword.validate.SuperPasswordValidateActivity;
 
 /**
- * The recovery e-mail check; its job (section G) is not written yet, so it shows its layout.
+ * The recovery e-mail check: the super-password check under its other name.
  */
-public final class EmailValidateActivity extends BaseVmActivity<PasswordViewModel> {
-    @Override
-    public int getLayoutId() {
-        return R.layout.activity_email_validate;
-    }
-
-    @Override
-    public Class<PasswordViewModel> getViewModelClass() {
-        return PasswordViewModel.class;
-    }
+public final class EmailValidateActivity extends SuperPasswordValidateActivity {
 }

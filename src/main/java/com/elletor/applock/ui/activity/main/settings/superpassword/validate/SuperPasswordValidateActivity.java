@@ -1,20 +1,32 @@
 package com.elletor.applock.ui.activity.main.settings.superpassword.validate;
 
-import app.base.BaseVmActivity;
-import app.lock.core.ui.screens.main.settings.password.PasswordViewModel;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elletor.applock.ui.activity.main.settings.superpassword.SuperPasswordActivity;
+
 import smartapp.lock.swimbikeer.R;
 
 /**
- * The super-password check; its job (section G) is not written yet, so it shows its layout.
+ * The super-password check: the screen closes with RESULT_OK once the stored super password is
+ * typed.
  */
-public final class SuperPasswordValidateActivity extends BaseVmActivity<PasswordViewModel> {
+public class SuperPasswordValidateActivity extends SuperPasswordActivity {
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_super_password_validate;
+    public void setupViews() {
+        ((TextView) findViewById(R.id.tvSuperPasswordTitle)).setText(R.string.msg_enter_super_password);
+        findViewById(R.id.editConfirmPassword).setVisibility(View.GONE);
     }
 
     @Override
-    public Class<PasswordViewModel> getViewModelClass() {
-        return PasswordViewModel.class;
+    protected void onSave(String superPassword, String confirmSuperPassword) {
+        String stored = getViewModel().preferences.getSuperPassword();
+        if (stored == null || stored.isEmpty() || !stored.equals(superPassword)) {
+            z0.a.a.a.f(this, R.string.msg_wrong_super_password, 5);
+            return;
+        }
+        setResult(Activity.RESULT_OK);
+        finish();
     }
 }
