@@ -3,6 +3,9 @@ package m.a.a.k.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.database.AppLockDatabase;
+import app.lock.model.ThemeModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,14 +14,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppLockerPreferences {
     public final SharedPreferences sharedPreferences;
+    public final Context context;
 
     public AppLockerPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.sharedPreferences = context.getSharedPreferences("com.elletor.applock", 0);
+        this.context = context.getApplicationContext();
     }
 
     public final boolean isUseFingerPrint() {
         return sharedPreferences.getBoolean("KEY_IS_FINGERPRINT_ENABLE", false);
+    }
+
+    /**
+     * Whether the lock is a pattern rather than a PIN: the type of the current theme (row 1), which
+     * setup and each applied theme write.
+     */
+    public final boolean isNightMode() {
+        ThemeModel current = new AppLockDatabase(context).getDefaultTheme();
+        return current == null || current.type == 1;
     }
 
     /**
@@ -36,7 +50,7 @@ public final class AppLockerPreferences {
         sharedPreferences.edit().putString("KEY_SUPER_PASSWORD", superPassword).apply();
     }
 
-    /** The PIN of the lock screen, Base64 as PinLockViewV2 compares it; empty while none is set. */
+    /** The PIN, in the Base64 form the PIN views compare. */
     public final String getPinCode() {
         return sharedPreferences.getString("KEY_PIN_CODE", "");
     }
