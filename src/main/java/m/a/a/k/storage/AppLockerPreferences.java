@@ -50,7 +50,7 @@ public final class AppLockerPreferences {
         sharedPreferences.edit().putString("KEY_SUPER_PASSWORD", superPassword).apply();
     }
 
-    /** The PIN of the lock screen, Base64 as PinLockViewV2 compares it; empty while none is set. */
+    /** The PIN, in the Base64 form the PIN views compare. */
     public final String getPinCode() {
         return sharedPreferences.getString("KEY_PIN_CODE", "");
     }
