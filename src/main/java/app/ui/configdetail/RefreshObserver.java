@@ -9,11 +9,11 @@ import app.lock.item.state.AppLockItemItemViewState;
 import app.lock.item.state.AppLockItemViewState;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.text.StringsKt;
 
 public final class RefreshObserver<T> implements Consumer {
 
@@ -43,10 +43,7 @@ public final class RefreshObserver<T> implements Consumer {
                         if (configurationModel != null) {
                                 String str = configurationModel.packageAppLock;
                                 if (str != null) {
-                                        // contains is a substring test on the comma-joined package
-                                        // string, so a name contained inside another package name
-                                        // also counts as present.
-                                        inConfiguration = StringsKt.contains(str, appData.getPackageName(), false);
+                                        inConfiguration = Arrays.asList(str.split(",")).contains(appData.getPackageName());
                                     }
                                 else {
                                         inConfiguration = false;
@@ -68,7 +65,7 @@ public final class RefreshObserver<T> implements Consumer {
                     if (configurationModel2 != null) {
                             String str2 = configurationModel2.packageAppLockTemp;
                             if (str2 != null) {
-                                    inConfiguration = StringsKt.contains(str2, appData.getPackageName(), false);
+                                    inConfiguration = Arrays.asList(str2.split(",")).contains(appData.getPackageName());
                                 }
                             else {
                                     inConfiguration = false;

@@ -34,9 +34,6 @@ public final class RemoveAppAction extends Lambda<Unit> implements Function0<Uni
                 else {
                         configurationModel.removeChildPackage(item.appData.getPackageName());
                     }
-                // The package is removed from packageAppLock in both branches, so on a new
-                // configuration it is removed twice.
-                configurationModel.removePackage(item.appData.getPackageName());
                 List states = (List) viewModel.itemsLiveData.getValue();
                 if (states != null) {
                         int index = 0;

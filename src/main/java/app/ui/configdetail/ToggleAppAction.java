@@ -8,6 +8,7 @@ import app.lock.item.state.AppLockItemHeaderViewState;
 import app.lock.item.state.AppLockItemItemViewState;
 import app.lock.item.state.AppLockItemViewState;
 
+import java.util.Arrays;
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
@@ -17,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
 
 public final class ToggleAppAction extends Lambda<Unit> implements Function0<Unit> {
 
@@ -35,10 +35,9 @@ public final class ToggleAppAction extends Lambda<Unit> implements Function0<Uni
                     } else {
                         String packageName = item.appData.getPackageName();
                         Intrinsics.checkNotNullParameter(packageName, "packageAppLockChild");
-                        // Substring test on the comma list, so a package whose name lies inside an
-                        // existing entry is not appended; an empty list takes the bare name
-                        // without a leading comma.
-                        boolean contained = StringsKt.contains(configurationModel.packageAppLockTemp, packageName, false);
+                        // An empty list takes the bare name without a leading comma.
+                        boolean contained = configurationModel.packageAppLockTemp != null
+                                && Arrays.asList(configurationModel.packageAppLockTemp.split(",")).contains(packageName);
                         if (!contained) {
                                 configurationModel.packageAppLockTemp =
                                         !TextUtils.isEmpty(configurationModel.packageAppLockTemp) ? configurationModel.packageAppLockTemp + "," + packageName : packageName;
