@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.elletor.applock.ui.activity.main.configuration.edit.EditConfigurationActivity;
 
 import smartapp.lock.swimbikeer.R;
@@ -22,7 +24,7 @@ public final class GroupLockClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.mode) {
          case 0 : {
-            x0.b.c.p alertDialog = ((EditConfigurationActivity) this.target).overlapDialog;
+            AppCompatDialog alertDialog = ((EditConfigurationActivity) this.target).overlapDialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }
@@ -30,13 +32,13 @@ public final class GroupLockClickListener implements View.OnClickListener {
             return;
          }
          case 1 : {
-            x0.b.c.p alertDialog = ((EditConfigurationActivity) this.target).overlapDialog;
+            AppCompatDialog alertDialog = ((EditConfigurationActivity) this.target).overlapDialog;
             if (alertDialog != null) {
                alertDialog.dismiss();
             }
             // On success the result is set to -1 (RESULT_OK) before finishing, so the caller sees
             // it; on failure the screen stays open after a failure message.
-            if (EditConfigurationActivity.getViewModel((EditConfigurationActivity) this.target).saveConfiguration()) {
+            if (EditConfigurationActivity.getViewModel((EditConfigurationActivity) this.target).saveSelectedApp()) {
                z0.a.a.a.f((EditConfigurationActivity) this.target, (int) R.string.msg_update_group_lock_successfully, (int) 4);
                ((EditConfigurationActivity) this.target).setResult(-1);
                ((EditConfigurationActivity) this.target).finish();

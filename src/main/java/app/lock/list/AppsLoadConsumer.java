@@ -1,10 +1,9 @@
 package app.lock.list;
 
-import kotlin.text.StringsKt;
-
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.pattern.di.AppData;
@@ -34,8 +33,9 @@ public final class AppsLoadConsumer<T> implements Consumer {
                     appModel.packageAppLockTemp = appModel.packageAppLock;
                 }
 
-                // Only apps whose name matches the query are kept, each marked locked.
-                if (StringsKt.contains(appModel.packageAppLockTemp, appData.getPackageName(), false)) {
+                // Only the apps of the working list are kept, each marked locked.
+                if (appModel.packageAppLockTemp != null
+                        && Arrays.asList(appModel.packageAppLockTemp.split(",")).contains(appData.getPackageName())) {
                     lockedStates.add(new AppLockItemItemViewState(appData, true, false, 4));
                 }
             }

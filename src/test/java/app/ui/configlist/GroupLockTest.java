@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elletor.applock.ui.activity.first.FirstLaunchActivity;
 import com.elletor.applock.ui.activity.main.MainActivity;
 import com.elletor.applock.ui.activity.main.configuration.detail.DetailConfigurationActivity;
+import com.elletor.applock.ui.activity.main.configuration.edit.EditConfigurationActivity;
 import com.elletor.applock.ui.view.time.TimeSelectedView;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -202,11 +203,27 @@ public class GroupLockTest {
     }
 
     @Test
-    public void aGroupIsCreatedWithItsAppsAndNameAndListed() {
+    public void aGroupIsCreatedWithItsAppsAndNameListedAndEdited() {
         ConfigurationModel group = createGroup("Work", "Mail", "Chat");
         assertEquals("com.example.mail,com.example.chat", group.packageAppLock);
         assertFalse(group.isActive);
         assertNotNull(rowOf(groupList(), "Work"));
+
+        // Edit from the popup: drop Chat, leave, and save when asked.
+        popup("Work", R.id.llEdit);
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        EditConfigurationActivity edit = Robolectric.buildActivity(EditConfigurationActivity.class, started).setup().get();
+        idle();
+        RecyclerView list = edit.findViewById(R.id.recyclerViewAppLockList);
+        rowOf(list, "Chat").findViewById(R.id.imageDelete).performClick();
+        idle();
+        assertNull(rowOf(list, "Chat"));
+        assertEquals("com.example.mail,com.example.chat", new AppLockDatabase(app).getConfiguration(group.id).packageAppLock);
+        edit.onBackPressed();
+        dialogView(R.id.tvYes).performClick();
+        assertTrue(edit.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("com.example.mail", new AppLockDatabase(app).getConfiguration(group.id).packageAppLock);
     }
 
     @Test
