@@ -28,6 +28,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elletor.applock.service.AppLockService;
 import com.elletor.applock.ui.activity.first.FirstLaunchActivity;
 import com.elletor.applock.ui.activity.main.MainActivity;
 import com.elletor.applock.ui.activity.main.configuration.detail.DetailConfigurationActivity;
@@ -250,7 +251,7 @@ public class GroupLockTest {
     }
 
     @Test
-    public void customTimeNeedsHalfAnHourAndIsStoredWithItsDaysAndAlarms() {
+    public void customTimeNeedsHalfAnHourAndIsStoredWithItsDaysAndAlarms() throws Exception {
         int id = createGroup("Work", "Mail").id;
         confirmActivation("Work");
         AppLockDatabase database = new AppLockDatabase(app);
@@ -273,6 +274,12 @@ public class GroupLockTest {
         assertEquals(9, start.get(Calendar.HOUR_OF_DAY));
         assertEquals(50, start.get(Calendar.MINUTE));
         assertTrue("1,3,".contains(String.valueOf(start.get(Calendar.DAY_OF_WEEK) - 1)));
+
+        // The alarm going off makes sure the lock service runs.
+        shadowOf(app).clearStartedServices();
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        idle();
+        assertEquals(AppLockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
