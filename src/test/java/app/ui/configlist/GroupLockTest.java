@@ -228,7 +228,7 @@ public class GroupLockTest {
     }
 
     @Test
-    public void activateDeactivateAndDelete() {
+    public void activateDeactivateRenameAndDelete() {
         int id = createGroup("Work", "Mail").id;
         AppLockDatabase database = new AppLockDatabase(app);
 
@@ -241,13 +241,35 @@ public class GroupLockTest {
         dialogView(R.id.btnYesActivate).performClick();
         assertFalse(database.getConfiguration(id).isActive);
 
-        popup("Work", R.id.llDelete);
+        popup("Work", R.id.llRename);
+        ((EditText) dialogView(R.id.editName)).setText("Office");
+        dialogView(R.id.btnSaveRename).performClick();
+        assertEquals("Office", database.getConfiguration(id).name);
+        assertNotNull(rowOf(groupList(), "Office"));
+
+        popup("Office", R.id.llDelete);
         dialogView(R.id.btnYesDelete).performClick();
         idle();
         assertNull(database.getConfiguration(id));
         // That was the only group, so the list gives way to the empty state.
         assertEquals(View.GONE, groupList().getVisibility());
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.llEmpty).getVisibility());
+    }
+
+    @Test
+    public void withoutThePermissionsTheirDialogsShowAndLeadToTheSettings() {
+        ShadowSettings.setCanDrawOverlays(false);
+        main.findViewById(R.id.btnAddGroupLock).performClick();
+        dialogView(R.id.btnGotoSettingOverlap).performClick();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadowOf(main).getNextStartedActivity().getAction());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        main.findViewById(R.id.btnAddGroupLock).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        dialogView(R.id.btnCancelUsageDataAccess).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
