@@ -18,6 +18,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
@@ -225,6 +226,28 @@ public class GroupLockTest {
         assertTrue(edit.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertEquals("com.example.mail", new AppLockDatabase(app).getConfiguration(group.id).packageAppLock);
+        shadowOf(main).receiveResult(started, Activity.RESULT_OK, null);
+        idle();
+
+        // Its last app uninstalled, the group goes.
+        main.sendBroadcast(new Intent("android.intent.action.PACKAGE_FULLY_REMOVED", Uri.parse("package:com.example.mail")));
+        idle();
+        assertNull(new AppLockDatabase(app).getConfiguration(group.id));
+        assertNull(rowOf(groupList(), "Work"));
+    }
+
+    @Test
+    public void theAppsToAddAreSearchedWithoutMindingAccents() {
+        main.findViewById(R.id.btnAddGroupLock).performClick();
+        DetailConfigurationActivity detail = Robolectric.buildActivity(DetailConfigurationActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        detail.findViewById(R.id.btnToolbarAction).performClick();
+        ((EditText) detail.findViewById(R.id.editToolbarSearch)).setText("MÁP");
+        idle();
+        RecyclerView list = detail.findViewById(R.id.recyclerViewAppLockList);
+        assertNotNull(rowOf(list, "Maps"));
+        assertNull(rowOf(list, "Mail"));
     }
 
     @Test
