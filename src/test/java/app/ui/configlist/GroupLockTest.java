@@ -63,6 +63,7 @@ import smartapp.lock.swimbikeer.R;
 @RunWith(RobolectricTestRunner.class)
 public class GroupLockTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> mainController;
     private MainActivity main;
     private ConfigurationFragment fragment;
 
@@ -90,7 +91,8 @@ public class GroupLockTest {
         Robolectric.buildActivity(FirstLaunchActivity.class).setup();
         app.getSharedPreferences("com.elletor.applock", 0).edit()
                 .putBoolean("KEY_IS_FIRST_CREATE_PASSWORD", false).apply();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
         main.findViewById(R.id.llGroupLock).performClick();
         idle();
         fragment = (ConfigurationFragment) main.getSupportFragmentManager().findFragmentById(R.id.flGroupLock);
@@ -325,6 +327,11 @@ public class GroupLockTest {
         shadowOf(alarms).getNextScheduledAlarm().operation.send();
         idle();
         assertEquals(AppLockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        // Leaving the app cancels them.
+        main.finish();
+        mainController.pause();
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
     }
 
     @Test
