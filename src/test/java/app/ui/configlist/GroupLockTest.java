@@ -213,7 +213,7 @@ public class GroupLockTest {
         assertFalse(group.isActive);
         assertNotNull(rowOf(groupList(), "Work"));
 
-        // Edit from the popup: drop Chat, leave, and save when asked.
+        // Edit from the popup: drop Chat, add Maps, leave, and save when asked.
         popup("Work", R.id.llEdit);
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
         EditConfigurationActivity edit = Robolectric.buildActivity(EditConfigurationActivity.class, started).setup().get();
@@ -222,18 +222,31 @@ public class GroupLockTest {
         rowOf(list, "Chat").findViewById(R.id.imageDelete).performClick();
         idle();
         assertNull(rowOf(list, "Chat"));
+        edit.findViewById(R.id.btnToolbarAction).performClick();
+        Intent add = shadowOf(edit).getNextStartedActivityForResult().intent;
+        DetailConfigurationActivity detail = Robolectric.buildActivity(DetailConfigurationActivity.class, add).setup().get();
+        idle();
+        assertNull(rowOf(detail.findViewById(R.id.recyclerViewAppLockList), "Mail"));
+        rowOf(detail.findViewById(R.id.recyclerViewAppLockList), "Maps").findViewById(R.id.imageViewLock).performClick();
+        idle();
+        detail.findViewById(R.id.btnSave).performClick();
+        shadowOf(edit).receiveResult(add, shadowOf(detail).getResultCode(), null);
+        idle();
+        assertNotNull(rowOf(list, "Maps"));
         assertEquals("com.example.mail,com.example.chat", new AppLockDatabase(app).getConfiguration(group.id).packageAppLock);
         edit.onBackPressed();
         dialogView(R.id.tvYes).performClick();
         assertTrue(edit.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
-        assertEquals("com.example.mail", new AppLockDatabase(app).getConfiguration(group.id).packageAppLock);
+        assertEquals("com.example.mail,com.example.maps", new AppLockDatabase(app).getConfiguration(group.id).packageAppLock);
         shadowOf(main).receiveResult(started, Activity.RESULT_OK, null);
         idle();
 
-        // Its last app uninstalled, the group goes.
-        main.sendBroadcast(new Intent("android.intent.action.PACKAGE_FULLY_REMOVED", Uri.parse("package:com.example.mail")));
-        idle();
+        // Its last apps uninstalled, the group goes.
+        for (String packageName : new String[]{"com.example.mail", "com.example.maps"}) {
+            main.sendBroadcast(new Intent("android.intent.action.PACKAGE_FULLY_REMOVED", Uri.parse("package:" + packageName)));
+            idle();
+        }
         assertNull(new AppLockDatabase(app).getConfiguration(group.id));
         assertNull(rowOf(groupList(), "Work"));
     }
