@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,6 +17,7 @@ import java.util.List;
 
 import app.base.BaseVmActivity;
 import app.lock.dialog.CacheManager;
+import app.lock.dialog.DismissSetupDialogListener;
 import app.lock.pattern.create.CreatePatternPresenter;
 import app.lock.pattern.create.CreatePatternViewState;
 import app.lock.pattern.create.EmptyPatternListener;
@@ -100,15 +102,22 @@ public final class LockSetupActivity extends BaseVmActivity<CacheManager> {
         ((AppCompatTextView) findViewById(R.id.tvSwitchLock)).setText(isPatternLock ? R.string.text_use_pin : R.string.text_use_pattern);
     }
 
-    /** The lock is made: the super password is asked for next. */
+    /** The lock is made: the super password is asked for next, and a dialog tells what it is for. */
     private void showSuperPassword() {
         findViewById(R.id.flLock).setVisibility(View.GONE);
         findViewById(R.id.tvSwitchLock).setVisibility(View.GONE);
         findViewById(R.id.llSuperPassword).setVisibility(View.VISIBLE);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_message, null);
+        ((AppCompatTextView) view.findViewById(R.id.tvDialogMessage)).setText(R.string.msg_super_password_confirm);
+        view.findViewById(R.id.btnDialogOk).setOnClickListener(new DismissSetupDialogListener(this));
+        dialog = new AlertDialog.Builder(this).setView(view).show();
     }
 
+    /** Asks whether the address typed is the one meant. */
     private void showPasswordDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_confirm_super_password, null);
+        ((AppCompatTextView) view.findViewById(R.id.tvSuperPasswordMessage)).setText(getString(R.string.msg_super_password_check,
+                String.valueOf(((AppCompatEditText) findViewById(R.id.editPassword)).getText()).trim()));
         view.findViewById(R.id.btnCancelSuperPassword).setOnClickListener(new PasswordConfirmClickListener(0, this));
         view.findViewById(R.id.btnOkSuperPassword).setOnClickListener(new PasswordConfirmClickListener(1, this));
         passwordDialog = new AlertDialog.Builder(this).setView(view).show();

@@ -1,6 +1,7 @@
 package com.elletor.applock.ui.activity.first;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +113,8 @@ public class LockSetupActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.llSuperPassword).getVisibility());
         draw(patternView, 0, 1, 2, 5, 8);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llSuperPassword).getVisibility());
+        activity.dialog.findViewById(R.id.btnDialogOk).performClick();
+        assertFalse(activity.dialog.isShowing());
 
         // A mistyped recovery address is refused and nothing is stored.
         superPassword(activity, "owner@example.com", "owner@example.org");

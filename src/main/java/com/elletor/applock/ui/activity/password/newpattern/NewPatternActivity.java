@@ -133,10 +133,10 @@ public class NewPatternActivity extends BaseVmActivity<CreatePatternPresenter> {
             background.setImageResource(theme.backgroundResId);
         }
         if (getIntent().getBooleanExtra("EXTRA_SHOW_DIALOG", false)) {
-            View content = getLayoutInflater().inflate(R.layout.dialog_new_pattern, null);
-            ((AppCompatTextView) content.findViewById(R.id.tvNewPatternMessage))
+            View content = getLayoutInflater().inflate(R.layout.dialog_message, null);
+            ((AppCompatTextView) content.findViewById(R.id.tvDialogMessage))
                     .setText(isPatternLock() ? R.string.msg_new_pattern_for_theme : R.string.msg_new_pin_for_theme);
-            content.findViewById(R.id.btnOkNewPattern).setOnClickListener(new DismissDialogListener(this));
+            content.findViewById(R.id.btnDialogOk).setOnClickListener(new DismissDialogListener(this));
             dialog = new AlertDialog.Builder(this).setView(content).show();
         }
     }

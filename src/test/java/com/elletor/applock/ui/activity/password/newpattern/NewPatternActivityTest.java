@@ -73,7 +73,7 @@ public class NewPatternActivityTest {
         NewPatternActivity screen = Robolectric.buildActivity(NewPatternActivity.class, started.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.dialog.isShowing());
-        screen.dialog.findViewById(R.id.btnOkNewPattern).performClick();
+        screen.dialog.findViewById(R.id.btnDialogOk).performClick();
         assertFalse(screen.dialog.isShowing());
         View patternView = screen.findViewById(R.id.patternLockView);
         draw(patternView, 0, 3, 6, 7);
