@@ -70,8 +70,18 @@ public class PinLockViewV2 extends PinLockView {
     @Override
     protected void onDigit(String digit) {
         super.onDigit(digit);
-        int length = codeView().getCode().length();
-        if (isCreating() && isFirstEntry && length >= 4) {
+        showNext();
+    }
+
+    @Override
+    public void handleButtonClick() {
+        super.handleButtonClick();
+        showNext();
+    }
+
+    /** A new PIN of 4 digits or more, short of the full length, can be ended with Next. */
+    private void showNext() {
+        if (isCreating() && isFirstEntry && codeView().getCode().length() >= 4) {
             findCachedViewById(R.id.tvNext).setVisibility(View.VISIBLE);
         }
     }
