@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.lock.apps.AppLockViewModel;
 import app.lock.core.di.ActivityPresenterProvider;
 import app.lock.main.ads.AdPresenter;
 import app.lock.main.ads.AllAppsFragment;
@@ -24,6 +25,7 @@ import app.lock.main.ads.AllAppsFragment;
 public class AppComponentTest {
     @Test
     public void mainScreenAndItsTabAreInjectedWithViewModelsFromTheMap() {
+        AppLockViewModel.instance = null; // the list singleton of an earlier test
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("com.elletor.applock", 0).edit()
                 .putBoolean("KEY_IS_FIRST_CREATE_PASSWORD", false).apply();
