@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import app.database.AppLockDatabase;
 import app.database.model.ConfigurationModel;
+import app.lock.apps.AppLockViewModel;
 import smartapp.lock.swimbikeer.R;
 
 /**
@@ -69,6 +70,7 @@ public class GroupLockTest {
 
     @Before
     public void openGroupLockTab() {
+        AppLockViewModel.instance = null; // the list singleton of an earlier test
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
