@@ -59,8 +59,10 @@ public class SettingsFragmentTest {
     /** The app's start of the tab: MainActivity, then the bottom bar's Settings item. */
     private MainActivity openSettings() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomView) activity.findViewById(R.id.bottomView)).items[2].performClick();
+        BottomView bottomView = activity.findViewById(R.id.bottomView);
+        bottomView.items[2].performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(bottomView.isItemSelected(0));
         return activity;
     }
 

@@ -38,8 +38,9 @@ public final class BottomView extends LinearLayout {
 
     public void selectItem(int index) {
         for (int i = 0; i < items.length; i++) {
-            // Selecting the item selects its icon and label too.
+            // Selecting the item selects its icon and label too; the screen's start marks only those.
             items[i].setSelected(i == index);
+            items[i].dispatchSetSelected(i == index);
         }
         if (listener != null) {
             listener.onSelectedItem(items[index], index);
