@@ -1,5 +1,6 @@
 package com.elletor.applock.ui.activity.password.overlay.activity;
 
+import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
 
@@ -8,6 +9,8 @@ import com.midador.pinlock.PFCodeView;
 import com.midador.pinlock.PinLockViewV2;
 
 import java.util.List;
+
+import com.elletor.applock.ui.activity.main.settings.superpassword.validate.SuperPasswordValidateActivity;
 
 import app.base.BaseVmActivity;
 import app.database.AppLockDatabase;
@@ -23,7 +26,8 @@ import smartapp.lock.swimbikeer.R;
 
 /**
  * The password check before a password change (EXTRA_CHANGE_PASSWORD, request 2009): the pattern
- * or PIN of the current theme; the right one ends it with RESULT_OK.
+ * or PIN of the current theme; the right one ends it with RESULT_OK. A forgotten password
+ * (PasswordPromptState.FORGOT_PASSWORD) is replaced by the super password check.
  */
 public final class OverlayActivity extends BaseVmActivity<OverlayViewModel> {
     public static final String EXTRA_CHANGE_PASSWORD = "EXTRA_CHANGE_PASSWORD";
@@ -77,6 +81,20 @@ public final class OverlayActivity extends BaseVmActivity<OverlayViewModel> {
                             }, LogErrorConsumer.INSTANCE));
                 }
             });
+        }
+    }
+
+    @Override
+    public void setupListeners() {
+        findViewById(R.id.tvForgotPassword).setOnClickListener(view ->
+                startActivityForResult(new Intent(this, SuperPasswordValidateActivity.class), 2011));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2011 && resultCode == RESULT_OK) {
+            onPasswordChecked();
         }
     }
 

@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.elletor.applock.ui.activity.first.FirstLaunchActivity;
+import com.elletor.applock.ui.activity.main.settings.superpassword.validate.SuperPasswordValidateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,22 @@ public class OverlayActivityTest {
 
         draw(patternLockView, new int[][] {{0, 0}, {1, 1}, {2, 2}});
         settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aForgottenPasswordIsReplacedByTheSuperPassword() {
+        Robolectric.buildActivity(FirstLaunchActivity.class).setup();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OverlayActivity.class)
+                .putExtra(OverlayActivity.EXTRA_CHANGE_PASSWORD, true);
+        OverlayActivity activity = Robolectric.buildActivity(OverlayActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.tvForgotPassword).performClick();
+        Intent check = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SuperPasswordValidateActivity.class.getName(), check.getComponent().getClassName());
+        // The check itself is SuperPasswordActivityTest's; its RESULT_OK lets the change go on
+        shadowOf(activity).receiveResult(check, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
