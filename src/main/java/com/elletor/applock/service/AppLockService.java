@@ -296,7 +296,7 @@ public final class AppLockService extends Service implements HomeKeyWatcher.Home
 
     private void saveIntruderPhoto(byte[] jpeg) {
         long time = System.currentTimeMillis();
-        File file = new File(fileStorage.getDirectory(FileStorage.StorageDirectory.INTRUDERS), "intruder_" + time + FileExtension.JPEG.getExtension());
+        File file = new File(fileStorage.getDirectory(FileStorage.StorageDirectory.INTRUDERS), ".IMG_" + time + FileExtension.JPEG.getExtension());
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(jpeg);
         } catch (IOException e) {

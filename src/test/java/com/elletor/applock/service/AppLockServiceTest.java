@@ -224,6 +224,8 @@ public class AppLockServiceTest {
         assertEquals(1, photos.size());
         assertEquals(LOCKED, photos.get(0).packageName);
         assertTrue(new File(photos.get(0).path).exists());
+        // Hidden, as the intruder list saves to the gallery only photos that are not there yet
+        assertTrue(new File(photos.get(0).path).isHidden());
         assertTrue(prefs().getBoolean("KEY_SHOW_INTRUDER_DIALOG", false));
 
         // OK closes the dialog and a new round of tries begins
