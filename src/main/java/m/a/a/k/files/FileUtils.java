@@ -286,23 +286,19 @@ public final class FileUtils {
     }
 
     /**
-     * Copies a photo into the shared Pictures folder under its name without the hiding dot, has
-     * the media store scan the copy and tells the callback its path, or that the copy failed.
+     * Shows a hidden photo to the gallery: drops the hiding dot from its name in its own folder,
+     * as the intruder list keeps both, has the media store scan both paths and tells the callback
+     * the new path, or that the rename failed.
      */
     public static final void restoreToGallery(Context context, String path, SaveCallback callback) {
         File source = new File(path);
         String name = source.getName().startsWith(".") ? source.getName().substring(1) : source.getName();
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        File target = createUniqueFile(name, pictures);
-        try {
-            FilesKt.copyTo(source, target, true, 8192);
-        } catch (Exception e) {
-            e.printStackTrace();
+        File target = createUniqueFile(name, source.getParentFile());
+        if (!source.renameTo(target)) {
             callback.onFailed();
             return;
         }
-        MediaScannerConnection.scanFile(context, new String[]{target.getAbsolutePath()}, null, null);
+        MediaScannerConnection.scanFile(context, new String[]{source.getAbsolutePath(), target.getAbsolutePath()}, null, null);
         callback.onSaved(target.getAbsolutePath());
     }
 

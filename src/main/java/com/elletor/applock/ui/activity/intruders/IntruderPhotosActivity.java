@@ -133,8 +133,9 @@ public final class IntruderPhotosActivity extends BaseVmActivity<IntrudersViewMo
 
     private void deleteSelectedPhoto() {
         confirmDialog.dismiss();
-        if (selectedPhoto.file.delete()) {
-            MediaScannerConnection.scanFile(this, new String[]{selectedPhoto.file.getAbsolutePath()}, null, EmptyScanListener.instance);
+        // The path, which a save to the gallery renames
+        if (new File(selectedPhoto.path).delete()) {
+            MediaScannerConnection.scanFile(this, new String[]{selectedPhoto.path}, null, EmptyScanListener.instance);
             removePhoto(selectedPhoto.path);
         } else {
             z0.a.a.a.f(this, R.string.msg_delete_failed, 5);

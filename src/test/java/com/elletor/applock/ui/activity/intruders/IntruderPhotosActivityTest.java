@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -109,14 +108,15 @@ public class IntruderPhotosActivityTest {
     }
 
     @Test
-    public void savesACopyToTheGalleryAndTheDetailScreenDeletesThePhoto() throws Exception {
+    public void savesThePhotoToTheGalleryAndTheDetailScreenDeletesThePhoto() throws Exception {
         IntruderPhotosActivity activity = openIntruders();
         menuAction(activity, 1, R.id.tvIntruderSave);
-        File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IMG_1.jpeg");
-        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(copy.toPath()));
-        assertTrue(older.exists());
-        // The row now names the copy, so a second save finds it already in the gallery.
-        assertEquals(copy.getAbsolutePath(), new AppLockDatabase(app).getAllIntruderPhotos().get(0).path);
+        File shown = new File(older.getParentFile(), "IMG_1.jpeg");
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(shown.toPath()));
+        assertFalse(older.exists());
+        // The row now names the shown photo, so the list opened again still gives its app.
+        assertEquals(shown.getAbsolutePath(), new AppLockDatabase(app).getAllIntruderPhotos().get(0).path);
+        assertEquals("com.example.mail", ((TextView) row(openIntruders(), 1).findViewById(R.id.tvIntruderApp)).getText().toString());
 
         // The detail screen (request 2001): confirmed delete, RESULT_OK with the photo's path.
         menuAction(activity, 0, R.id.tvIntruderDetail);
