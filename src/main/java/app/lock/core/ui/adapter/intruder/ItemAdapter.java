@@ -55,7 +55,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         IntruderPhotoItemState item = items.get(position);
-        Glide.with(holder.itemView).load(item.file).into((ImageView) holder.itemView.findViewById(R.id.imageIntruder));
+        Glide.with(holder.itemView).load(item.path).into((ImageView) holder.itemView.findViewById(R.id.imageIntruder));
         ((TextView) holder.itemView.findViewById(R.id.tvIntruderApp)).setText(appLabel(holder.itemView.getContext(), item.note));
         ((TextView) holder.itemView.findViewById(R.id.tvIntruderTime)).setText(item.subtitle + " " + item.title);
         holder.itemView.setOnClickListener(new ItemActionClickListener(0, this, item));
