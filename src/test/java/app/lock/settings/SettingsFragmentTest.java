@@ -26,6 +26,7 @@ import com.elletor.applock.ui.activity.password.changepassword.ChangePasswordInt
 import com.elletor.applock.ui.activity.password.overlay.activity.OverlayActivity;
 import com.elletor.applock.ui.view.BottomView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +42,23 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import smartapp.lock.swimbikeer.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
     @Before
     public void pastFirstRunWithPermissions() {
+        // The app list loads within the test, not into the next test's main looper
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         app.getSharedPreferences("com.elletor.applock", 0).edit()
                 .putBoolean("KEY_IS_FIRST_CREATE_PASSWORD", false).apply();
         ShadowSettings.setCanDrawOverlays(true);
