@@ -57,6 +57,9 @@ public final class KeypadViewModel extends DisposableViewModel {
       // Both this database post and the network callback post to the same LiveData; the fragment
       // appends every emission.
       call.enqueue(new FirstPageCallback(this));
+    } else {
+      // No catalogue service: the failure path of a request that could not be made.
+      loadFailed.postValue(true);
     }
   }
 }

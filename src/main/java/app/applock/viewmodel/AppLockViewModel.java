@@ -52,6 +52,9 @@ public final class AppLockViewModel extends DisposableViewModel {
         Call<AppListResponse> backgrounds = service == null ? null : service.getBackgrounds("com.elletor.applock", 0);
         if (backgrounds != null) {
             backgrounds.enqueue(new FirstPageCallback(this));
+        } else {
+            // No catalogue service: the failure path of a request that could not be made.
+            loadFailed.postValue(true);
         }
     }
 }

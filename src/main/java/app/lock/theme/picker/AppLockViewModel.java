@@ -60,6 +60,10 @@ public final class AppLockViewModel extends DisposableViewModel {
     if (wallpaperCall != null) {
       wallpaperCall.enqueue(new WallpaperFirstPageCallback(this));
     }
+    if (this.apiService == null) {
+      // No catalogue service: the failure path of the requests that could not be made.
+      this.loadFailed.postValue(true);
+    }
   }
 
   /**

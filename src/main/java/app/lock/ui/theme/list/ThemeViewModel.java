@@ -54,6 +54,9 @@ public final class ThemeViewModel extends DisposableViewModel {
         Call<PatternPageResponse> firstCall = apiService == null ? null : apiService.getPatterns("com.elletor.applock", 0);
         if (firstCall != null) {
             firstCall.enqueue(new FirstPageCallback(this));
+        } else {
+            // No catalogue service: the failure path of a request that could not be made.
+            loadingData.postValue(true);
         }
     }
 

@@ -146,13 +146,29 @@ public class ThemeScreensTest {
         assertEquals(3, tabs.getTabCount());
         assertEquals("Wallpaper", tabs.getTabAt(2).getText().toString());
         int[][] expected = {{0, R.id.recyclerPattern, 8, 1}, {1, R.id.recyclerKeypad, 8, 2}, {2, R.id.recyclerWallpaper, 14, 3}};
+        // The catalogue has no service: each tab takes the failure path of its first page.
+        java.util.Set<Object> failed = new java.util.HashSet<>();
         for (int[] tab : expected) {
             ThemeAdapter adapter = (ThemeAdapter) showTab(activity, tab[0], tab[1], tab[2]).getAdapter();
             assertEquals(tab[2], adapter.getItemCount());
             for (ThemeModel theme : adapter.themes) {
                 assertEquals(tab[3], theme.type);
             }
+            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+                Object viewModel = page instanceof app.base.BaseFragment ? ((app.base.BaseFragment<?>) page).getViewModel() : null;
+                if (viewModel instanceof app.lock.ui.theme.list.ThemeViewModel) {
+                    assertEquals(Boolean.TRUE, ((app.lock.ui.theme.list.ThemeViewModel) viewModel).loadingData.getValue());
+                } else if (viewModel instanceof app.keypad.KeypadViewModel) {
+                    assertEquals(Boolean.TRUE, ((app.keypad.KeypadViewModel) viewModel).loadFailed.getValue());
+                } else if (viewModel instanceof app.applock.viewmodel.AppLockViewModel) {
+                    assertEquals(Boolean.TRUE, ((app.applock.viewmodel.AppLockViewModel) viewModel).loadFailed.getValue());
+                } else {
+                    continue;
+                }
+                failed.add(viewModel.getClass());
+            }
         }
+        assertEquals(3, failed.size());
     }
 
     @Test
