@@ -17,10 +17,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(AppLockItemHeaderViewState headerViewState) {
         ((AppCompatTextView) view.findViewById(R.id.textViewHeader)).setText(headerViewState.headerTextResource);
-        // Hiding the view alone would still leave layout space for it.
-        ViewUtils.hide(view);
-        // Collapse the header so that it takes no space
-        view.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+        ViewUtils.show(view);
     }
 
     public HeaderViewHolder(View view) {

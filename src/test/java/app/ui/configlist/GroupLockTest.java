@@ -265,6 +265,14 @@ public class GroupLockTest {
         RecyclerView list = detail.findViewById(R.id.recyclerViewAppLockList);
         assertNotNull(rowOf(list, "Maps"));
         assertNull(rowOf(list, "Mail"));
+        // The section of the apps found keeps its header in view.
+        TextView header = null;
+        for (int i = 0; header == null; i++) {
+            header = list.getChildAt(i).findViewById(R.id.textViewHeader);
+        }
+        assertEquals(app.getString(R.string.text_other_applications), header.getText().toString());
+        assertEquals(View.VISIBLE, header.getVisibility());
+        assertTrue(header.getHeight() > 0);
     }
 
     @Test
