@@ -187,6 +187,8 @@ public class GroupLockTest {
     /** Custom time from the popup: start, end, and the weekdays picked (Sunday 0). */
     private void customTime(String name, int startMinutes, int endMinutes, int... days) {
         popup(name, R.id.llCustomTime);
+        // The pickers leave room for the dialog's Save button.
+        assertTrue(dialogView(R.id.btnSaveCustomizeTime).getHeight() > 0);
         ((SwitchCompat) dialogView(R.id.switchDefaultSetting)).setChecked(false);
         TimeSelectedView start = (TimeSelectedView) dialogView(R.id.timeSelectedStart);
         start.setHour(startMinutes / 60);
