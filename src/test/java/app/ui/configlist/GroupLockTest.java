@@ -187,6 +187,8 @@ public class GroupLockTest {
     /** Custom time from the popup: start, end, and the weekdays picked (Sunday 0). */
     private void customTime(String name, int startMinutes, int endMinutes, int... days) {
         popup(name, R.id.llCustomTime);
+        // The pickers leave room for the dialog's Save button.
+        assertTrue(dialogView(R.id.btnSaveCustomizeTime).getHeight() > 0);
         ((SwitchCompat) dialogView(R.id.switchDefaultSetting)).setChecked(false);
         TimeSelectedView start = (TimeSelectedView) dialogView(R.id.timeSelectedStart);
         start.setHour(startMinutes / 60);
@@ -265,6 +267,14 @@ public class GroupLockTest {
         RecyclerView list = detail.findViewById(R.id.recyclerViewAppLockList);
         assertNotNull(rowOf(list, "Maps"));
         assertNull(rowOf(list, "Mail"));
+        // The section of the apps found keeps its header in view.
+        TextView header = null;
+        for (int i = 0; header == null; i++) {
+            header = list.getChildAt(i).findViewById(R.id.textViewHeader);
+        }
+        assertEquals(app.getString(R.string.text_other_applications), header.getText().toString());
+        assertEquals(View.VISIBLE, header.getVisibility());
+        assertTrue(header.getHeight() > 0);
     }
 
     @Test
