@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +28,9 @@ public class PatternLockView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean inputEnabled = true;
     private boolean drawing;
+    private int correctStateColor = Color.rgb(0, 150, 136);
+    private Drawable normalDot;
+    private Drawable selectedDot;
 
     public PatternLockView(Context context) {
         this(context, null);
@@ -62,6 +66,19 @@ public class PatternLockView extends View {
 
     public void setInputEnabled(boolean enabled) {
         this.inputEnabled = enabled;
+    }
+
+    /** The colour of the line and of the dots drawn over. */
+    public void setCorrectStateColor(int color) {
+        this.correctStateColor = color;
+        invalidate();
+    }
+
+    /** Images drawn for the dots in place of circles (a lock theme's dots); null draws circles. */
+    public void setDotDrawables(Drawable normal, Drawable selected) {
+        this.normalDot = normal;
+        this.selectedDot = selected;
+        invalidate();
     }
 
     public void clearPattern() {
@@ -175,11 +192,18 @@ public class PatternLockView extends View {
         float radius = Math.min(cellWidth(), cellHeight()) / 6f;
         for (int row = 0; row < SIZE; row++) {
             for (int column = 0; column < SIZE; column++) {
-                paint.setColor(contains(new Dot(column, row)) ? Color.rgb(0, 150, 136) : Color.LTGRAY);
+                boolean selected = contains(new Dot(column, row));
+                Drawable image = selected ? selectedDot : normalDot;
+                if (image != null) {
+                    image.setBounds((int) (centerX(column) - radius), (int) (centerY(row) - radius), (int) (centerX(column) + radius), (int) (centerY(row) + radius));
+                    image.draw(canvas);
+                    continue;
+                }
+                paint.setColor(selected ? correctStateColor : Color.LTGRAY);
                 canvas.drawCircle(centerX(column), centerY(row), radius, paint);
             }
         }
-        paint.setColor(Color.rgb(0, 150, 136));
+        paint.setColor(correctStateColor);
         for (int i = 1; i < pattern.size(); i++) {
             Dot a = pattern.get(i - 1);
             Dot b = pattern.get(i);

@@ -60,6 +60,8 @@ public class PinLockView extends LinearLayout {
 
     private LinearLayout addRow() {
         LinearLayout line = new LinearLayout(getContext());
+        // Keys showing a theme's image and keys showing a label stay level.
+        line.setBaselineAligned(false);
         keys.addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         return line;
     }

@@ -1,5 +1,6 @@
 package app.lock.ui.unlock;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -95,6 +96,18 @@ public final class UnlockFragment extends FrameLayout {
         pinLock.setInputEnabled(true);
         findCachedViewById(R.id.failedMorePasswordDialog).setVisibility(View.GONE);
         inputLocked = false;
+        // A pattern theme's saved dot images and line colour; a PIN theme's saved key images, in the
+        // order 0 to 9 then delete, in place of the keys' labels.
+        boolean dots = theme != null && theme.type == 1;
+        patternLockView.setDotDrawables(dots ? imageOf(theme.unselectedDownload) : null, dots ? imageOf(theme.selectedDownload) : null);
+        patternLockView.setCorrectStateColor(dots && theme.lineColorResId != 0 ? getContext().getColor(theme.lineColorResId) : Color.rgb(0, 150, 136));
+        String[] keyImages = pin && !TextUtils.isEmpty(theme.buttonDownload) ? theme.buttonDownload.split(",") : new String[0];
+        for (int i = 0; i < 11; i++) {
+            TextView key = pinLock.findViewWithTag(i < 10 ? String.valueOf(i) : "delete");
+            Drawable image = i < keyImages.length ? imageOf(keyImages[i]) : null;
+            key.setText(image != null ? "" : i < 10 ? String.valueOf(i) : getContext().getString(R.string.pin_delete));
+            key.setCompoundDrawablesWithIntrinsicBounds(null, image, null, null);
+        }
         View background = findCachedViewById(R.id.unlockBackground);
         if (theme != null && !TextUtils.isEmpty(theme.backgroundDownload) && new File(theme.backgroundDownload).exists()) {
             background.setBackground(Drawable.createFromPath(theme.backgroundDownload));
@@ -103,6 +116,10 @@ public final class UnlockFragment extends FrameLayout {
         } else {
             background.setBackgroundResource(R.color.unlock_background);
         }
+    }
+
+    private static Drawable imageOf(String path) {
+        return TextUtils.isEmpty(path) || !new File(path).exists() ? null : Drawable.createFromPath(path);
     }
 
     /** Covers the lock with the dialog of too many wrong tries. */

@@ -195,6 +195,10 @@ public class ThemeScreensTest {
         assertTrue(((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews().contains(service.mOverlayView));
         assertEquals(View.VISIBLE, service.mOverlayView.findCachedViewById(R.id.pinLock).getVisibility());
         assertEquals(View.GONE, service.mOverlayView.findCachedViewById(R.id.patternLockView).getVisibility());
+        // Its keys show the theme's saved images in place of their labels.
+        TextView one = service.mOverlayView.findCachedViewById(R.id.pinLock).findViewWithTag("1");
+        assertEquals("", one.getText().toString());
+        assertNotNull(one.getCompoundDrawables()[1]);
     }
 
     @Test
