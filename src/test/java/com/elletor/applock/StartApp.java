@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.elletor.applock.ui.activity.main.settings.theme.ThemeScreensTest;
+
 /**
  * The README's start command: runs the app as the phone would, under Robolectric. The
  * manifest's Application starts, then the launcher activity through the launcher intent; each
@@ -36,6 +38,7 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        ThemeScreensTest.warmUpNativeDecoding(app);
         if (Boolean.getBoolean("start.pastFirstRun")) {
             app.getSharedPreferences("com.elletor.applock", 0).edit()
                     .putBoolean("KEY_IS_FIRST_CREATE_PASSWORD", false).apply();

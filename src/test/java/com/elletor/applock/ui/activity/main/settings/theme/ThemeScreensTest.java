@@ -70,13 +70,29 @@ public class ThemeScreensTest {
     private AppLockDatabase database;
 
     @Before
-    public void firstLaunchStoresTheBundledThemes() {
+    public void firstLaunchStoresTheBundledThemes() throws IOException {
         app = RuntimeEnvironment.getApplication();
+        warmUpNativeDecoding(app);
         Robolectric.buildActivity(FirstLaunchActivity.class).setup();
         // Only the screens started from here on are looked at.
         while (shadowOf(app).getNextStartedActivityForResult() != null) {
         }
         database = new AppLockDatabase(app);
+    }
+
+    /**
+     * Robolectric's native graphics fills its JNI class cache on the first file-descriptor decode.
+     * When Glide's decode threads race to do that first, the JVM can hang; one decode here does it
+     * on this thread before they start.
+     */
+    public static void warmUpNativeDecoding(Context context) throws IOException {
+        File png = new File(context.getCacheDir(), "warm-up.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (FileInputStream in = new FileInputStream(png)) {
+            BitmapFactory.decodeFileDescriptor(in.getFD());
+        }
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
