@@ -97,14 +97,16 @@ public final class UnlockFragment extends FrameLayout {
         findCachedViewById(R.id.failedMorePasswordDialog).setVisibility(View.GONE);
         inputLocked = false;
         // A pattern theme's saved dot images and line colour; a PIN theme's saved key images, in the
-        // order 0 to 9 then delete, in place of the keys' labels.
+        // order 0 to 9 then delete, in place of the keys' labels. A bundled theme stored with no
+        // saved images (a new lock of the other kind) gives its resources.
         boolean dots = theme != null && theme.type == 1;
-        patternLockView.setDotDrawables(dots ? imageOf(theme.unselectedDownload) : null, dots ? imageOf(theme.selectedDownload) : null);
+        patternLockView.setDotDrawables(dots ? imageOf(theme.unselectedDownload, resOf(theme.unselectedResId, theme.unselectedResList, 0)) : null,
+                dots ? imageOf(theme.selectedDownload, resOf(theme.selectedResId, theme.selectedResList, 0)) : null);
         patternLockView.setCorrectStateColor(dots && theme.lineColorResId != 0 ? getContext().getColor(theme.lineColorResId) : Color.rgb(0, 150, 136));
         String[] keyImages = pin && !TextUtils.isEmpty(theme.buttonDownload) ? theme.buttonDownload.split(",") : new String[0];
         for (int i = 0; i < 11; i++) {
             TextView key = pinLock.findViewWithTag(i < 10 ? String.valueOf(i) : "delete");
-            Drawable image = i < keyImages.length ? imageOf(keyImages[i]) : null;
+            Drawable image = i < keyImages.length ? imageOf(keyImages[i]) : pin ? imageOf(null, resOf(0, theme.buttonResList, i)) : null;
             key.setText(image != null ? "" : i < 10 ? String.valueOf(i) : getContext().getString(R.string.pin_delete));
             key.setCompoundDrawablesWithIntrinsicBounds(null, image, null, null);
         }
@@ -120,6 +122,16 @@ public final class UnlockFragment extends FrameLayout {
 
     private static Drawable imageOf(String path) {
         return TextUtils.isEmpty(path) || !new File(path).exists() ? null : Drawable.createFromPath(path);
+    }
+
+    private Drawable imageOf(String path, int resId) {
+        Drawable saved = imageOf(path);
+        return saved != null || resId == 0 ? saved : getContext().getDrawable(resId);
+    }
+
+    /** The single image, else the list's image at the index (a pattern with one image per dot gives the first), else 0. */
+    private static int resOf(int resId, List<Integer> list, int index) {
+        return resId != 0 || list == null || list.size() <= index ? resId : list.get(index);
     }
 
     /** Covers the lock with the dialog of too many wrong tries. */

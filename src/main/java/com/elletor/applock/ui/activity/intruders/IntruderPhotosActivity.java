@@ -160,12 +160,19 @@ public final class IntruderPhotosActivity extends BaseVmActivity<IntrudersViewMo
         optionsPopup.showAsDropDown(view);
     }
 
-    /** The detail screen deleted the photo at EXTRA_PATH. */
+    /** The detail screen deleted the photo at EXTRA_PATH, or saved it to EXTRA_SAVED_PATH. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2001 && resultCode == RESULT_OK && data != null) {
             removePhoto(data.getStringExtra("EXTRA_PATH"));
+        } else if (requestCode == 2001 && resultCode == RESULT_FIRST_USER && data != null) {
+            for (IntruderPhotoItemState item : mIntruderAdapter.items) {
+                if (item.path.equals(data.getStringExtra("EXTRA_PATH"))) {
+                    item.path = data.getStringExtra("EXTRA_SAVED_PATH");
+                }
+            }
+            showList();
         }
     }
 }

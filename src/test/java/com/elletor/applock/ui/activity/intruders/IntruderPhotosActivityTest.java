@@ -134,6 +134,24 @@ public class IntruderPhotosActivityTest {
     }
 
     @Test
+    public void aPhotoSavedOnTheDetailScreenIsDeletedFromTheListUnderItsSavedPath() {
+        IntruderPhotosActivity activity = openIntruders();
+        menuAction(activity, 0, R.id.tvIntruderDetail);
+        ShadowActivity.IntentForResult detail = shadowOf(activity).getNextStartedActivityForResult();
+        IntruderPhotoDetailActivity screen = Robolectric.buildActivity(IntruderPhotoDetailActivity.class, detail.intent).setup().get();
+        screen.findViewById(R.id.btnSaveIntruderDetail).performClick();
+        File shown = new File(newer.getParentFile(), "IMG_2.jpeg");
+        assertTrue(shown.exists());
+        screen.onBackPressed();
+        shadowOf(activity).receiveResult(detail.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+
+        menuAction(activity, 0, R.id.tvIntruderDelete);
+        activity.confirmDialog.findViewById(R.id.btnOkDeleteIntruder).performClick();
+        assertFalse(shown.exists());
+        assertEquals(1, activity.mIntruderAdapter.getItemCount());
+    }
+
+    @Test
     public void theSwitchTurnsThePhotosOnOnceCameraAndStorageAreGranted() {
         IntruderPhotosActivity activity = openIntruders();
         SwitchCompat enable = activity.findViewById(R.id.switchIntruders);

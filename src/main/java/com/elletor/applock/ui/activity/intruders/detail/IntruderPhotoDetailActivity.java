@@ -1,5 +1,6 @@
 package com.elletor.applock.ui.activity.intruders.detail;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,6 +67,15 @@ public final class IntruderPhotoDetailActivity extends BaseVmActivity<IntruderPr
         confirm.findViewById(R.id.btnCancelDeleteIntruder).setOnClickListener(new DeleteFileClickListener(0, this));
         confirm.findViewById(R.id.btnOkDeleteIntruder).setOnClickListener(new DeleteFileClickListener(1, this));
         dialog = new AlertDialog.Builder(this).setView(confirm).create();
+    }
+
+    /** A photo saved here goes back to the list as its old path (EXTRA_PATH) and the saved one. */
+    @Override
+    public void onBackPressed() {
+        if (saved) {
+            setResult(RESULT_FIRST_USER, new Intent().putExtra("EXTRA_PATH", resultPath).putExtra("EXTRA_SAVED_PATH", path));
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.elletor.applock.ui.activity.first.FirstLaunchActivity;
 import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
 import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.midador.pinlock.PinLockViewV2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +58,7 @@ import java.util.function.BooleanSupplier;
 import app.database.AppLockDatabase;
 import app.database.model.ConfigurationModel;
 import app.lock.model.ThemeModel;
+import app.lock.ui.unlock.UnlockFragment;
 import app.ui.theme.ThemeAdapter;
 import smartapp.lock.swimbikeer.R;
 
@@ -211,8 +213,11 @@ public class ThemeScreensTest {
             assertTrue(new File(keys[i]).exists());
         }
         assertTrue(new File(current.backgroundDownload).exists());
+        assertPinPadShowsKeyImages(lockOverABankApp());
+    }
 
-        // A locked app coming to the front now gets the PIN pad.
+    /** A locked app comes to the front: the lock service lays its overlay over it. */
+    private UnlockFragment lockOverABankApp() throws InterruptedException {
         ConfigurationModel lockList = database.getConfiguration(1);
         lockList.addPackage("com.example.bank");
         database.updateConfiguration(lockList);
@@ -225,12 +230,34 @@ public class ThemeScreensTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         WindowManager windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
         assertTrue(((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews().contains(service.mOverlayView));
-        assertEquals(View.VISIBLE, service.mOverlayView.findCachedViewById(R.id.pinLock).getVisibility());
-        assertEquals(View.GONE, service.mOverlayView.findCachedViewById(R.id.patternLockView).getVisibility());
-        // Its keys show the theme's saved images in place of their labels.
-        TextView one = service.mOverlayView.findCachedViewById(R.id.pinLock).findViewWithTag("1");
+        return service.mOverlayView;
+    }
+
+    /** The PIN pad, whose keys show the theme's images in place of their labels. */
+    private static void assertPinPadShowsKeyImages(UnlockFragment overlay) {
+        assertEquals(View.VISIBLE, overlay.findCachedViewById(R.id.pinLock).getVisibility());
+        assertEquals(View.GONE, overlay.findCachedViewById(R.id.patternLockView).getVisibility());
+        TextView one = overlay.findCachedViewById(R.id.pinLock).findViewWithTag("1");
         assertEquals("", one.getText().toString());
         assertNotNull(one.getCompoundDrawables()[1]);
+    }
+
+    @Test
+    public void aKeypadThemeOnAPatternLockKeepsItsKeyImagesOnceTheNewPinIsSet() throws InterruptedException {
+        ThemeActivity activity = openThemes();
+        LockIntentFactory screen = chooseFirst(activity, showTab(activity, 1, R.id.recyclerKeypad, 8));
+        apply(screen);
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(1993, started.requestCode);
+
+        NewPatternActivity newPin = Robolectric.buildActivity(NewPatternActivity.class, started.intent).setup().get();
+        PinLockViewV2 pinLock = newPin.findViewById(R.id.pinLock);
+        for (String key : "2580 2580".split("")) {
+            (key.equals(" ") ? pinLock.findViewById(R.id.tvNext) : pinLock.findViewWithTag(key)).performClick();
+        }
+        assertTrue(newPin.isFinishing());
+        assertEquals(2, database.getDefaultTheme().type);
+        assertPinPadShowsKeyImages(lockOverABankApp());
     }
 
     @Test
