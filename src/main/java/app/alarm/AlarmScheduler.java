@@ -62,13 +62,17 @@ public final class AlarmScheduler {
                     // e.g. today 3 and day 1 gives next Monday.
                     if (day >= today) {
                         calendar.set(7, day + 1);
+                        Calendar now = Calendar.getInstance();
+                        if (day == today && config.hourEnd * 60 + config.minuteEnd < now.get(11) * 60 + now.get(12)) {
+                            calendar.add(7, 7);
+                        }
                     } else if (day < today) {
                         calendar.set(7, day + 1);
                         calendar.add(7, 7);
                     }
 
-                    // Today with a start time already passed is not moved forward, so that alarm
-                    // lies in the past.
+                    // Today with its end time already passed is moved forward to next week; with
+                    // only its start passed, the start alarm fires at once and the end one today.
                     long startTime = calendar.getTimeInMillis();
                     int sdkInt = Build.VERSION.SDK_INT;
                     // From API 23 the alarm fires even in Doze idle mode.
