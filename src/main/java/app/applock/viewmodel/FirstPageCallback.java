@@ -38,7 +38,7 @@ public final class FirstPageCallback implements Callback<AppListResponse> {
     public void onResponse(Call<AppListResponse> call, Response<AppListResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        // An unsuccessful HTTP status neither publishes a list nor sets loadFailed.
+        // An unsuccessful HTTP status publishes no list and sets loadFailed.
         if (response.isSuccessful()) {
             AppListResponse appListResponse = response.body();
             ArrayList<ThemeModel> arrayList = new ArrayList<>();
@@ -62,6 +62,8 @@ public final class FirstPageCallback implements Callback<AppListResponse> {
             if (backgrounds != null) {
                 backgrounds.enqueue(new NextPageCallback(appLockViewModel, size));
             }
+        } else {
+            this.viewModel.loadFailed.postValue(Boolean.TRUE);
         }
     }
 }

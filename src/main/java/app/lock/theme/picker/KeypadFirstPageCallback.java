@@ -68,6 +68,8 @@ public final class KeypadFirstPageCallback implements Callback<KeypadResponse> {
       if (call1 != null) {
         call1.enqueue(new KeypadPageCallback(model, size));
       }
+    } else {
+      this.viewModel.loadFailed.postValue(true);
     }
   }
 }

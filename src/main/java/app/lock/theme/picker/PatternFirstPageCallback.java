@@ -68,6 +68,8 @@ public final class PatternFirstPageCallback implements Callback<PatternPageRespo
       if (call1 != null) {
         call1.enqueue(new PatternPageCallback(model, size));
       }
+    } else {
+      this.viewModel.loadFailed.postValue(true);
     }
   }
 }

@@ -28,7 +28,7 @@ public final class WallpaperFirstPageCallback implements Callback<AppListRespons
 
   @Override
   public void onResponse(Call<AppListResponse> call, Response<AppListResponse> response) {
-    // Unsuccessful responses are ignored and do not set loadFailed.
+    // An unsuccessful response sets loadFailed.
     if (response.isSuccessful()) {
       AppListResponse backgrounds = response.body();
       ArrayList<ThemeModel> itemList = new ArrayList<>();
@@ -54,6 +54,8 @@ public final class WallpaperFirstPageCallback implements Callback<AppListRespons
       if (call1 != null) {
         call1.enqueue(new WallpaperPageCallback(model, size));
       }
+    } else {
+      this.viewModel.loadFailed.postValue(true);
     }
   }
 }

@@ -81,6 +81,8 @@ public final class FirstPageCallback implements Callback<PatternPageResponse> {
             if (nextCall != null) {
                 nextCall.enqueue(new ThemePageCallback(viewModel2, nextPage));
             }
+        } else {
+            viewModel.loadingData.setValue(true);
         }
     }
 }
