@@ -33,6 +33,7 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var isSearching = false
     var searchQuery = ""
     var adLoader: PatternObserver? = null
+    private var submitGeneration = 0
 
     override fun getItemCount() = items.size
 
@@ -113,16 +114,18 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The returned subscription is never kept, so a diff in flight cannot be cancelled; two quick
-     * calls may finish in either order, and the last one to finish sets the list.
+     * calls may finish in either order, and only the result of the latest call is applied.
      */
     @SuppressLint("CheckResult")
     fun submitList(itemViewStateList: List<AppLockItemViewState>, useDiffUtil: Boolean) {
+        val generation = ++submitGeneration
         if (useDiffUtil) {
+            val oldItems = items.toMutableList()
             // Diff is computed off the main thread, then applied on it
             Single.create<DiffUtil.DiffResult> {
-                // The diff compares the current items with the new list while items is still
-                // unchanged, so the list must not be swapped before this runs.
-                it.onSuccess(DiffUtil.calculateDiff(ItemDiffCallback(items, itemViewStateList)))
+                // The diff compares a copy of the items taken at submission with the new list, so
+                // later changes to the live list do not reach it.
+                it.onSuccess(DiffUtil.calculateDiff(ItemDiffCallback(oldItems, itemViewStateList)))
             }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -131,16 +134,20 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 // The list is swapped only once the diff is back on the main
                                 // thread, just before dispatch, so the adapter's count matches the
                                 // result it applies.
-                                items.clear()
-                                items.addAll(itemViewStateList)
-                                it.dispatchUpdatesTo(this)
+                                if (generation == submitGeneration) {
+                                    items.clear()
+                                    items.addAll(itemViewStateList)
+                                    it.dispatchUpdatesTo(this)
+                                }
                             },
                             {
                                 // If the diff fails, the new list is still applied, with a full
                                 // refresh in place of animated updates.
-                                items.clear()
-                                items.addAll(itemViewStateList)
-                                notifyDataSetChanged()
+                                if (generation == submitGeneration) {
+                                    items.clear()
+                                    items.addAll(itemViewStateList)
+                                    notifyDataSetChanged()
+                                }
                             })
         } else {
             items.clear()

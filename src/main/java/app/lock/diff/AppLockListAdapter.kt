@@ -30,6 +30,10 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Passed to each app row on bind so the matching part of its name can be highlighted.
      */
     var searchQuery: String = ""
+    /**
+     * The list of the latest updateList call; only its diff is applied.
+     */
+    @JvmField var latestList: List<AppLockItemViewState>? = null
 
     override fun getItemCount(): Int {
         return items.size
@@ -116,6 +120,7 @@ class AppLockListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * changes on it; if the diff fails the list is swapped and redrawn whole.
      */
     fun updateList(itemViewStateList: List<AppLockItemViewState>) {
+        latestList = itemViewStateList
         Single.create(DiffCalculator<Any>(this, itemViewStateList))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -12,6 +12,9 @@ public final class DiffResultConsumer<T> implements Consumer {
         // Items are replaced before dispatching, so when the adapter reacts to the updates its
         // items already match the new positions.
         DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) obj;
+        if (owner.latestList != itemList) {
+            return;
+        }
         owner.items.clear();
         owner.items.addAll(itemList);
         // The adapter receives the fine-grained insert, remove, move and change calls that the
