@@ -84,6 +84,8 @@ public final class FirstPageCallback implements Callback<KeypadResponse> {
       if (keypadResponseCall != null) {
         keypadResponseCall.enqueue(new NextPageCallback(model, size));
       }
+    } else {
+      viewModel.loadFailed.postValue(true);
     }
   }
 }
