@@ -82,7 +82,7 @@ public final class NextPageCallback implements Callback<KeypadResponse> {
       viewModel.themes.postValue(themes);
 
       //load more themes
-      if (body != null && themes.size() + offset < body.getTotal()) {
+      if (body != null && !themes.isEmpty() && themes.size() + offset < body.getTotal()) {
         KeypadViewModel model = viewModel;
         int newOffset = themes.size()+offset;
         Call<KeypadResponse> keypadResponseCall = model.apiService.getPins("com.elletor.applock", newOffset);

@@ -52,7 +52,7 @@ public final class NextPageCallback implements Callback<AppListResponse> {
             // visible.
             viewModel.appList.postValue(arrayList);
             // Keep paging while fewer items than the reported total have been loaded.
-            if (appListResponse != null && arrayList.size() + offset < appListResponse.getTotal()) {
+            if (appListResponse != null && !arrayList.isEmpty() && arrayList.size() + offset < appListResponse.getTotal()) {
                 AppLockViewModel appLockViewModel = viewModel;
                 int offset2 = arrayList.size() + offset;
                 Call<AppListResponse> backgrounds = appLockViewModel.service.getBackgrounds("com.elletor.applock", offset2);

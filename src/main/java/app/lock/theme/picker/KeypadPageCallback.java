@@ -68,7 +68,7 @@ public final class KeypadPageCallback implements Callback<KeypadResponse> {
       // This replaces the list with only this page.
       this.viewModel.keypadList.postValue(itemList);
       // Keep paging until the reported total has been reached
-      if ((keypad != null) && (itemList.size() + this.offset < keypad.getTotal())) {
+      if ((keypad != null) && !itemList.isEmpty() && (itemList.size() + this.offset < keypad.getTotal())) {
         AppLockViewModel model = this.viewModel;
         int nextOffset = itemList.size() + this.offset;
         Call<KeypadResponse> call1 = model.apiService.getPins("com.elletor.applock", nextOffset);

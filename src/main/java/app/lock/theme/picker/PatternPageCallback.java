@@ -67,7 +67,7 @@ public final class PatternPageCallback implements Callback<PatternPageResponse> 
       // This overwrites the list with just this page.
       this.viewModel.patternList.postValue(itemList);
       // Keep paging until the reported total has been reached
-      if ((patterns != null) && (itemList.size() + this.offset < patterns.getTotal())) {
+      if ((patterns != null) && !itemList.isEmpty() && (itemList.size() + this.offset < patterns.getTotal())) {
         AppLockViewModel model = this.viewModel;
         int nextOffset = itemList.size() + this.offset;
         Call<PatternPageResponse> call1 = model.apiService.getPatterns("com.elletor.applock", nextOffset);

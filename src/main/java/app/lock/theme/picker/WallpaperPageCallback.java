@@ -46,7 +46,7 @@ public final class WallpaperPageCallback implements Callback<AppListResponse> {
       // Each page replaces the list, so after paging only the last page is shown.
       this.viewModel.wallpaperList.postValue(itemList);
       // Keep paging until the reported total has been reached
-      if ((backgrounds != null) && (itemList.size() + this.offset < backgrounds.getTotal())) {
+      if ((backgrounds != null) && !itemList.isEmpty() && (itemList.size() + this.offset < backgrounds.getTotal())) {
         AppLockViewModel model = this.viewModel;
         int nextOffset = itemList.size() + this.offset;
         Call<AppListResponse> call1 = model.apiService.getBackgrounds("com.elletor.applock", nextOffset);
