@@ -106,11 +106,15 @@ public final class MoveFilesTask extends Lambda<Unit> implements Function0<Unit>
 
             if (target != null) {
               File parentFile = fileFrom.getParentFile();
-              if (parentFile != null && parentFile.exists() && fileFrom.exists()) {
-                // The result of renameTo is ignored, so a failed rename still gets scanned and
-                // recorded as moved.
-                fileFrom.renameTo(target);
+              if (parentFile == null || !parentFile.exists() || !fileFrom.exists() || !fileFrom.renameTo(target)) {
+                // A rename that cannot be done releases the reserved file, and the file is reported
+                // with an empty path.
+                target.delete();
+                target = null;
               }
+            }
+
+            if (target != null) {
 
               // Both the old and new locations are scanned, so the media index drops the source
               // and picks up the destination.
@@ -138,10 +142,13 @@ public final class MoveFilesTask extends Lambda<Unit> implements Function0<Unit>
             File target = FileUtils.createUniqueFile(fileFrom.getName(), directory);
             if (target != null) {
               File parentFile = fileFrom.getParentFile();
-              if (parentFile != null && parentFile.exists() && fileFrom.exists()) {
-                fileFrom.renameTo(target);
+              if (parentFile == null || !parentFile.exists() || !fileFrom.exists() || !fileFrom.renameTo(target)) {
+                target.delete();
+                target = null;
               }
+            }
 
+            if (target != null) {
               MediaScannerConnection.scanFile(context, new String[]{fileFrom.getAbsolutePath()}, null, (scannedPath, uri) -> { });
               MediaScannerConnection.scanFile(context, new String[]{target.getAbsolutePath()}, null, (scannedPath, uri) -> { });
               String absolutePath = fileFrom.getAbsolutePath();

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -48,6 +49,18 @@ public class MoveFilesTaskTest {
         assertTrue(photo.exists());
         assertFalse(hidden.exists());
         assertEquals(Boolean.TRUE, viewModel.finished.getValue());
+    }
+
+    @Test
+    public void aFileThatCannotBeMovedIsReportedWithAnEmptyPathAndLeavesNoFileBehind() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        MoveViewModel viewModel = new MoveViewModel(new AppLockDatabase(context));
+        File folder = new File(context.getFilesDir(), "Gone");
+        folder.mkdirs();
+
+        move(viewModel, context, 2, new File(folder, "cat.jpg").getPath());
+        assertEquals("", viewModel.progress.getValue().path);
+        assertEquals(0, Files.walk(folder.toPath()).filter(Files::isRegularFile).count());
     }
 
     private static void move(MoveViewModel viewModel, Context context, int group, String path) {
