@@ -75,9 +75,8 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
 
   @Override public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    // Observers are bound to the activity's lifecycle, not the view's, so they can fire after the
-    // view is gone, when findChildView returns null.
-    getViewModel().themes.observe(requireActivity(), new Observer<List<ThemeModel>>() {
+    // Observers are bound to the view's lifecycle, so a recreated view does not add a second one.
+    getViewModel().themes.observe(getViewLifecycleOwner(), new Observer<List<ThemeModel>>() {
       @Override public void onChanged(List<ThemeModel> themes) {
         ThemeAdapter adapter = KeypadFragment.this.adapter;
         if (adapter != null) {
@@ -93,7 +92,7 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
         swipeRefreshLayout.setRefreshing(false);
       }
     });
-    getViewModel().loadFailed.observe(requireActivity(), new Observer<Boolean>() {
+    getViewModel().loadFailed.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
       @Override public void onChanged(Boolean hasFailed) {
         // Only a true value stops the spinner; onRefresh posts false before reloading.
         if (hasFailed) {

@@ -70,7 +70,7 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
 
-        ((ThemeViewModel) getViewModel()).themesData.observe(requireActivity(), new Observer() {
+        ((ThemeViewModel) getViewModel()).themesData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object o) {
                 List list = (List) o;
@@ -87,7 +87,7 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
             }
         });
 
-        ((ThemeViewModel) getViewModel()).loadingData.observe(requireActivity(), new Observer() {
+        ((ThemeViewModel) getViewModel()).loadingData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 Boolean b1 = (Boolean) obj;

@@ -190,6 +190,25 @@ public class ThemeScreensTest {
     }
 
     @Test
+    public void aPatternTabShownAgainAfterItsViewWasDestroyedRefreshesWithoutDoubles() throws InterruptedException {
+        ThemeActivity activity = openThemes();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        showTab(activity, 0, R.id.recyclerPattern, 8);
+        // Two tabs on, the pattern tab's view is destroyed; back, it is made again.
+        pager.setCurrentItem(2, false);
+        showTab(activity, 2, R.id.recyclerWallpaper, 14);
+        pager.setCurrentItem(0, false);
+        RecyclerView list = showTab(activity, 0, R.id.recyclerPattern, 8);
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof app.lock.ui.theme.list.ThemeListFragment) {
+                ((app.lock.ui.theme.list.ThemeListFragment) page).onRefresh();
+            }
+        }
+        await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(8, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void applyingAKeypadThemeMakesItTheCurrentThemeAndTheLockAPinPad() throws InterruptedException {
         pinLock();
         ThemeActivity activity = openThemes();
