@@ -85,7 +85,7 @@ public final class ThemePageCallback implements Callback<PatternPageResponse> {
             viewModel.themesData.setValue(themes);
 
             // Request the next page while fewer items than the reported total have been loaded
-            if (pageResponse != null && themes.size() + page < pageResponse.getTotal()) {
+            if (pageResponse != null && !themes.isEmpty() && themes.size() + page < pageResponse.getTotal()) {
                 ThemeViewModel viewModel2 = viewModel;
                 int nextPage = themes.size() + page;
                 Call<PatternPageResponse> nextCall = viewModel2.apiService.getPatterns("com.elletor.applock", nextPage);
