@@ -40,6 +40,8 @@ public final class RenameClickListener implements View.OnClickListener {
             // With no selected configuration the dialog is still dismissed but nothing is renamed.
             if (configurationModel != null) {
                 ConfigListViewModel viewModel2 = (ConfigListViewModel) fragment.getViewModel();
+                String oldName = configurationModel.name;
+                configurationModel.name = valueOf;
                 // The rename counts as successful only when the store update returns true;
                 // otherwise a failure message is shown and the list is left as it was.
                 if (viewModel2.isConfigurationValid(configurationModel)) {
@@ -60,6 +62,7 @@ public final class RenameClickListener implements View.OnClickListener {
                     // Notifies the adapter so the renamed row is redrawn.
                     ConfigurationFragment.getConfigAdapter(fragment).notifyDataSetChanged();
                 } else {
+                    configurationModel.name = oldName;
                     z0.a.a.a.f(fragment.requireContext(), R.string.msg_rename_group_lock_failed, 5);
                 }
             }
