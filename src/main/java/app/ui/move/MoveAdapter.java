@@ -53,9 +53,14 @@ public final class MoveAdapter extends RecyclerView.Adapter {
     ItemDetail item = items.get(position);
     // Each bind starts a fresh 400 by 400 load of the item path, delivered to the holder's image
     // through a target rather than straight into the view.
+    if (holder.imageTarget != null) {
+      Glide.with(context).clear(holder.imageTarget);
+    }
+    holder.moveImage.setImageDrawable(null);
+    holder.imageTarget = new MoveImageTarget(holder);
     RequestBuilder requestBuilder = Glide.with(context).asBitmap().override(400, 400);
     requestBuilder.load(item.path);
-    requestBuilder.into(new MoveImageTarget(holder));
+    requestBuilder.into(holder.imageTarget);
     // Set on every bind so a recycled row never keeps the previous item's thumbnail.
     holder.logoAudioImage.setImageResource(item.resIdThumbnail);
 
@@ -99,6 +104,7 @@ public final class MoveAdapter extends RecyclerView.Adapter {
     public final AppCompatTextView nameText;
     public final AppCompatTextView durationText;
     public final AppCompatImageView logoAudioImage;
+    public MoveImageTarget imageTarget;
 
     public MoveViewHolder(View view) {
       super(view);
