@@ -77,7 +77,7 @@ public final class SearchActivity extends BaseVmActivity<LockSettingsViewModel> 
             }
         });
         recyclerView.setAdapter(adapter);
-        if (getIntent().getBooleanExtra(EXTRA_SEARCH_FULL, true)) {
+        if (getIntent().getBooleanExtra(EXTRA_SEARCH_FULL, false)) {
             viewModel.listState.observe(this, state -> adapter.submitList(state.appDataList, false));
         } else {
             viewModel.enabledItems.observe(this, items -> adapter.submitList((List) items, false));

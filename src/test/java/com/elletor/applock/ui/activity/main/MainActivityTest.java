@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elletor.applock.ui.activity.first.FirstLaunchActivity;
 import com.elletor.applock.ui.activity.search.SearchActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -162,8 +163,11 @@ public class MainActivityTest {
     @Test
     public void searchIgnoresAccentsAndHighlightsTheMatch() {
         MainActivity main = open();
+        // A tap within 800 ms of the clock's start is ignored.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(R.id.toolbar).findViewById(R.id.btnToolbarAction).performClick();
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
 
         ((TextView) search.findViewById(R.id.editToolbarSearch)).setText("Ca");
