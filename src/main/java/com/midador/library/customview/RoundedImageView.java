@@ -46,9 +46,10 @@ public final class RoundedImageView extends AppCompatImageView {
      */
     @Override
     public void setImageDrawable(Drawable drawable) {
-        // A null drawable returns without calling super, so the view keeps showing its previous
+        // A null drawable is passed to super as is, so the view clears its previous
         // image.
         if (drawable == null) {
+            super.setImageDrawable(null);
             return;
         }
         // Only BitmapDrawable instances are wrapped with the 25.0F value. Every other drawable
