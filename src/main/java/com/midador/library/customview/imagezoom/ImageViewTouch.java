@@ -547,8 +547,11 @@ public class ImageViewTouch extends AnimatedScrollView {
   public void setHue(float value) {
     // Rotates all three color axes by value degrees.
     hueMatrix.setRotate(0, (1.0F * value));
-    hueMatrix.setRotate(1, (1.0F * value));
-    hueMatrix.setRotate(2, (1.0F * value));
+    ColorMatrix axisMatrix = new ColorMatrix();
+    axisMatrix.setRotate(1, (1.0F * value));
+    hueMatrix.postConcat(axisMatrix);
+    axisMatrix.setRotate(2, (1.0F * value));
+    hueMatrix.postConcat(axisMatrix);
     // A fresh combined matrix is built because postConcat accumulates. Reusing the old one would
     // stack earlier adjustments on top of each other.
     combinedMatrix = new ColorMatrix();
