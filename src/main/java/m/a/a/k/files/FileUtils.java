@@ -294,7 +294,10 @@ public final class FileUtils {
         File source = new File(path);
         String name = source.getName().startsWith(".") ? source.getName().substring(1) : source.getName();
         File target = createUniqueFile(name, source.getParentFile());
-        if (!source.renameTo(target)) {
+        if (target == null || !source.renameTo(target)) {
+            if (target != null) {
+                target.delete();
+            }
             callback.onFailed();
             return;
         }
