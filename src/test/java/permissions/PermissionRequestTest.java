@@ -53,4 +53,16 @@ public class PermissionRequestTest {
 
         assertEquals("denied:[" + Manifest.permission.CAMERA + "] granted ", answers.toString());
     }
+
+    @Test
+    public void anInterruptedRequestCountsAsDenied() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        request(activity);
+        PermissionRequest.RequestFragment asking = (PermissionRequest.RequestFragment)
+                activity.getSupportFragmentManager().getFragments().get(0);
+        // An interrupted dialog answers with empty arrays.
+        asking.onRequestPermissionsResult(1, new String[0], new int[0]);
+
+        assertEquals("denied:[" + Manifest.permission.CAMERA + "] ", answers.toString());
+    }
 }
