@@ -18,9 +18,8 @@ class CacheSizeThread extends Thread {
 
     @Override
     public void run() {
-        // Measures the parent of the external cache directory, the same tree ClearCacheThread
-        // deletes.
-        long size = manager.getFolderSize(this.context.getExternalCacheDir().getParentFile());
+        // Measures the external cache directory, the same tree ClearCacheThread deletes.
+        long size = manager.getFolderSize(this.context.getExternalCacheDir());
         Message msg = new Message();
         // The handler receives the formatted size as msg.obj.
         msg.obj = manager.formatSize(size);

@@ -17,9 +17,8 @@ class ClearCacheThread extends Thread {
 
     @Override
     public void run() {
-        // Deletes the whole external app directory, the parent of the cache directory, not just
-        // the cache.
-        this.manager.deleteFolder(this.context.getExternalCacheDir().getParentFile());
+        // Deletes the external cache directory only.
+        this.manager.deleteFolder(this.context.getExternalCacheDir());
         if (this.handler != null) {
             // Message 0 tells the handler the clearing is done.
             this.handler.sendEmptyMessage(0);

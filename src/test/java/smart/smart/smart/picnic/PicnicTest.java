@@ -2,6 +2,7 @@ package smart.smart.smart.picnic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,10 +38,12 @@ public class PicnicTest {
     }
 
     @Test
-    public void cacheThreadsReportTheSizeThenDeleteTheAppFolder() throws Exception {
+    public void cacheThreadsReportTheSizeThenDeleteTheCacheFolderOnly() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File cache = context.getExternalCacheDir();
         Files.write(new File(cache, "a.bin").toPath(), new byte[2048]);
+        File kept = new File(context.getExternalFilesDir(null), "b.bin");
+        Files.write(kept.toPath(), new byte[4096]);
         List<Object> got = new ArrayList<>();
         Handler handler = new Handler(Looper.getMainLooper()) {
             @Override
@@ -53,7 +56,8 @@ public class PicnicTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2 KB", got.get(0));
         assertEquals(0, got.get(1));
-        assertFalse(cache.getParentFile().exists());
+        assertFalse(cache.exists());
+        assertTrue(kept.exists());
     }
 
     @Test
