@@ -2,6 +2,7 @@ package smart.smart.smart.picnic;
 
 import android.os.Environment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -132,12 +133,10 @@ public class FileHelper {
                 InputStream in = new FileInputStream(file);
                 byte[] buffer = new byte[1024];
                 int len = 0;
-                StringBuffer sb = new StringBuffer();
+                ByteArrayOutputStream sb = new ByteArrayOutputStream();
                 while ((len = in.read(buffer)) != -1) {
-                    // Each 1024-byte chunk is decoded on its own with the default charset, so a
-                    // multi-byte character split across two chunks comes out garbled.
-                    String str = new String(buffer, 0, len);
-                    sb.append(str);
+                    // The bytes are collected first and decoded once with the default charset.
+                    sb.write(buffer, 0, len);
                 }
                 in.close();
                 content = sb.toString();
@@ -353,6 +352,6 @@ public class FileHelper {
         int length = path.length();
         // The result keeps the leading "/", e.g. "a/b.txt" gives "/b.txt"; with no "/" the whole
         // path is returned.
-        return path.substring(index, length);
+        return path.substring(index < 0 ? 0 : index, length);
     }
 }
