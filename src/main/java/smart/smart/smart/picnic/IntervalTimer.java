@@ -38,8 +38,10 @@ public class IntervalTimer {
     public void start(int count) {
         // start(3) gives a 3000 ms first delay and a 3000 ms period.
         this.intervalMillis = count * 1000;
-        // A Timer or TimerTask can be scheduled only once; calling start again, or after stop,
-        // throws IllegalStateException.
+        // A Timer or TimerTask can be scheduled only once, so each start replaces both.
+        timer.cancel();
+        timer = new Timer();
+        task = new IntervalTask(this);
         timer.schedule(task, intervalMillis, intervalMillis);
     }
 
