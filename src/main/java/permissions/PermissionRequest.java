@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import messages.MessageHelper;
 
 /**
  * Asks for runtime permissions and answers through PermissionCallbacks. Permissions already held
@@ -65,7 +66,7 @@ public final class PermissionRequest {
                 return;
             }
             if (messageRes != 0) {
-                z0.a.a.a.f(context, messageRes, 2);
+                MessageHelper.show(context, messageRes, 2);
             }
             if (callbacks != null) {
                 callbacks.onDenied(denied);

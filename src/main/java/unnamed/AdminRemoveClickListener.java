@@ -11,6 +11,7 @@ import app.lock.main.IntruderListView;
 import app.lock.settings.SettingsFragment;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Kind 0 keeps uninstall protection on; kind 1 tries to remove the device admin.
@@ -65,7 +66,7 @@ public final class AdminRemoveClickListener implements View.OnClickListener {
           SwitchCompat preventApplicationUninstall2 = (SwitchCompat) ((SettingsFragment) holder)
               .mRootView.findViewById(R.id.switchPreventApplicationUninstall);
           preventApplicationUninstall2.setChecked(true);
-          z0.a.a.a.f(((SettingsFragment) holder).requireContext(),
+          MessageHelper.show(((SettingsFragment) holder).requireContext(),
               R.string.msg_warning_remove_admin, 2);
         }
         break;

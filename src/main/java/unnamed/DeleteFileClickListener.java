@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.Objects;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Kind 0 cancels the delete dialog; kind 1 deletes the photo at the activity's path.
@@ -56,7 +57,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
           ((IntruderPhotoDetailActivity) holder).finish();
         } else {
           // On failure the activity stays open and a delete-failed message is shown.
-          z0.a.a.a.f(((IntruderPhotoDetailActivity) holder),
+          MessageHelper.show(((IntruderPhotoDetailActivity) holder),
               R.string.msg_delete_failed, 5);
         }
         break;

@@ -11,6 +11,7 @@ import app.lock.ui.detail.ScanCompletedIgnorer;
 import java.io.File;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Kind 0 cancels the delete dialog; kind 1 deletes the file at the activity's path.
@@ -49,7 +50,7 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
             activity.finish();
           } else {
             // On failure the activity stays open and a delete-failed message is shown.
-            z0.a.a.a.f(activity, R.string.msg_delete_failed, 5);
+            MessageHelper.show(activity, R.string.msg_delete_failed, 5);
           }
         } else {
           throw null;

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Kind 0 cancels the remove dialog; kind 1 deletes either the focused item or all checked items.
@@ -92,10 +93,10 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
               activity.refreshList();
               activity.updateViews();
             } else {
-              z0.a.a.a.f(activity, R.string.msg_delete_failed, 5);
+              MessageHelper.show(activity, R.string.msg_delete_failed, 5);
             }
           } else {
-            z0.a.a.a.f(activity, R.string.msg_delete_failed, 5);
+            MessageHelper.show(activity, R.string.msg_delete_failed, 5);
           }
         } else {
           // Paths are collected first so items is not changed while being iterated.
@@ -122,7 +123,7 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
             if (result) {
               (successList).add(path);
             } else {
-              z0.a.a.a.f(activity, R.string.msg_delete_failed, 5);
+              MessageHelper.show(activity, R.string.msg_delete_failed, 5);
             }
           }
 

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.elletor.applock.ui.activity.main.configuration.edit.EditConfigurationActivity;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 public final class GroupLockClickListener implements View.OnClickListener {
    /**
@@ -39,12 +40,12 @@ public final class GroupLockClickListener implements View.OnClickListener {
             // On success the result is set to -1 (RESULT_OK) before finishing, so the caller sees
             // it; on failure the screen stays open after a failure message.
             if (EditConfigurationActivity.getViewModel((EditConfigurationActivity) this.target).saveSelectedApp()) {
-               z0.a.a.a.f((EditConfigurationActivity) this.target, (int) R.string.msg_update_group_lock_successfully, (int) 4);
+               MessageHelper.show((EditConfigurationActivity) this.target, (int) R.string.msg_update_group_lock_successfully, (int) 4);
                ((EditConfigurationActivity) this.target).setResult(-1);
                ((EditConfigurationActivity) this.target).finish();
                return;
             }
-            z0.a.a.a.f((EditConfigurationActivity) this.target, (int) R.string.msg_update_group_lock_failed, (int) 5);
+            MessageHelper.show((EditConfigurationActivity) this.target, (int) R.string.msg_update_group_lock_failed, (int) 5);
             return;
          }
       }

@@ -23,6 +23,7 @@ import java.io.File;
 import java.util.Objects;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Intruder photo popup actions. 0 opens the detail view, 1 restores to the gallery, 2 shares, 3
@@ -53,7 +54,7 @@ public final class IntruderPhotoActionListener implements View.OnClickListener {
                 // A file that is not hidden is treated as already in the gallery, so it is not
                 // restored again.
                 if (!new File(intruderPhotoItemState.path).isHidden()) {
-                    z0.a.a.a.f(intruderPhotosActivity, R.string.msg_photo_is_already_in_the_gallery, 2);
+                    MessageHelper.show(intruderPhotosActivity, R.string.msg_photo_is_already_in_the_gallery, 2);
                 } else {
                     FileUtils.restoreToGallery(intruderPhotosActivity, intruderPhotoItemState.path, new IntruderSaveCallbackImpl(intruderPhotosActivity, intruderPhotoItemState));
                 }

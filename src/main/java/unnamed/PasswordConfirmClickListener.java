@@ -17,6 +17,7 @@ import com.elletor.applock.ui.activity.first.LockSetupActivity;
 import kotlin.text.StringsKt;
 import m.a.a.k.async.BackgroundExecutor;
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Handles the two buttons of the super-password dialog in LockSetupActivity; type 0 cancels, type
@@ -71,7 +72,7 @@ public final class PasswordConfirmClickListener implements View.OnClickListener 
                         BackgroundExecutor.executor.submit(new ResetSetupStateRunnable(cacheManager));
                     }
                 } else {
-                    z0.a.a.a.f(context, R.string.text_invalid_email_address, 5);
+                    MessageHelper.show(context, R.string.text_invalid_email_address, 5);
                     success = false;
                 }
                 // After a successful save the app starts, the splash is shown and the completed

@@ -18,6 +18,7 @@ import app.lock.settings.SettingsFragment;
 import org.greenrobot.eventbus.EventBus;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Settings switches. 0 is fingerprint, 1 is prevent-uninstall through device admin, 2 is asking
@@ -103,7 +104,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
 				((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel()).setFingerprintEnabled(false);
 				SwitchCompat switchCompat = (SwitchCompat) ((SettingsFragment) this.host).mRootView.findViewById(R.id.switchSettingsFingerprint);
 				switchCompat.setChecked(false);
-				z0.a.a.a.f(((SettingsFragment) this.host).requireContext(), R.string.msg_phone_does_not_support_fingerprints, 2);
+				MessageHelper.show(((SettingsFragment) this.host).requireContext(), R.string.msg_phone_does_not_support_fingerprints, 2);
 			}
 		} else {
 			((LockSettingsViewModel) ((SettingsFragment) this.host).getViewModel()).setFingerprintEnabled(false);

@@ -1,13 +1,15 @@
 package app.keypad;
 
+import messages.MessageHelper;
+
 
 /**
- * Shared stateless runnable that closes the message shown by z0.a.a.a.
+ * Shared stateless runnable that closes the message shown by MessageHelper.
  */
 public final class DismissRunnable implements Runnable {
   public static final DismissRunnable INSTANCE = new DismissRunnable();
 
   @Override public final void run() {
-    z0.a.a.a.c();
+    MessageHelper.dismiss();
   }
 }

@@ -33,6 +33,7 @@ import smartapp.lock.swimbikeer.R;
 
 import java.util.HashMap;
 import java.util.List;
+import messages.MessageHelper;
 
 /**
  * Keypad fragment
@@ -217,7 +218,7 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
                 requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
-                        z0.a.a.a.f(KeypadFragment.this.requireContext(), R.string.check_network_connection, 5);
+                        MessageHelper.show(KeypadFragment.this.requireContext(), R.string.check_network_connection, 5);
                     }
                 });
             }

@@ -8,6 +8,7 @@ import m.a.a.k.files.FileUtils;
 import com.elletor.applock.ui.activity.intruders.detail.IntruderPhotoDetailActivity;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * IntruderPhotoCallback
@@ -20,7 +21,7 @@ public final class IntruderPhotoCallback implements FileUtils.SaveCallback {
     public void onSaved(String path) {
         // Throws when the saved path is null.
         Intrinsics.checkNotNullParameter(path, "path");
-        z0.a.a.a.f(activity, R.string.msg_picture_has_been_saved_to_gallery, 4);
+        MessageHelper.show(activity, R.string.msg_picture_has_been_saved_to_gallery, 4);
         // The activity fields are updated before the record is built, so the stored photo carries
         // the new gallery path.
         activity.path = path;
@@ -30,7 +31,7 @@ public final class IntruderPhotoCallback implements FileUtils.SaveCallback {
 
     @Override
     public void onFailed() {
-        z0.a.a.a.f(activity, R.string.msg_delete_failed, 5);
+        MessageHelper.show(activity, R.string.msg_delete_failed, 5);
     }
 
     /**

@@ -8,6 +8,7 @@ import app.database.model.IntruderPhoto;
 import com.elletor.applock.ui.activity.intruders.IntruderPhotosActivity;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Receives the result of saving one intruder photo and updates both the stored record and the
@@ -24,7 +25,7 @@ public final class IntruderSaveCallbackImpl implements SaveCallback {
 
     @Override
     public void onFailed() {
-        z0.a.a.a.f(activity, R.string.msg_delete_failed, 5);
+        MessageHelper.show(activity, R.string.msg_delete_failed, 5);
     }
 
     /**
@@ -34,7 +35,7 @@ public final class IntruderSaveCallbackImpl implements SaveCallback {
     @Override
     public void onSaved(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        z0.a.a.a.f(activity, R.string.msg_picture_has_been_saved_to_gallery, 4);
+        MessageHelper.show(activity, R.string.msg_picture_has_been_saved_to_gallery, 4);
 
         IntruderPhotoItemState intruderPhotoItemState = this.item;
 

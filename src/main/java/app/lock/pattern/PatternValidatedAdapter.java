@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.elletor.applock.service.AppLockService;
+import messages.MessageHelper;
 
 public final class PatternValidatedAdapter extends FunctionReferenceImpl implements Function1 {
     public PatternValidatedAdapter(final AppLockService appLockService) {
@@ -41,7 +42,7 @@ public final class PatternValidatedAdapter extends FunctionReferenceImpl impleme
                 Intrinsics.throwUninitializedPropertyAccessException("mOverlayView");
                 throw null;
             }
-            z0.a.a.a.f(overlayView2.getContext(), R.string.overlay_prompt_pattern_title_wrong, 5);
+            MessageHelper.show(overlayView2.getContext(), R.string.overlay_prompt_pattern_title_wrong, 5);
             ((PatternLockView) overlayView2.findCachedViewById(R.id.patternLockView)).clearPattern();
             appLockService.resetPatternState();
             appLockService.recordFailedAttempt();

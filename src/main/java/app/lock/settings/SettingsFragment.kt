@@ -33,6 +33,7 @@ import smartapp.lock.swimbikeer.R
 import unnamed.AdminRemoveClickListener
 import unnamed.NavigationClickListener
 import unnamed.SettingsSwitchListener
+import messages.MessageHelper
 
 @Suppress("DEPRECATION")
 @SuppressLint("UseRequireInsteadOfGet")
@@ -246,7 +247,7 @@ class SettingsFragment : BaseFragment<LockSettingsViewModel>() {
             2006 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     requireContext().let {
-                        z0.a.a.a.f(it, R.string.msg_password_has_been_changed, 4)
+                        MessageHelper.show(it, R.string.msg_password_has_been_changed, 4)
                     }
                     (AdManager.instance ?: AdManager(null).also { AdManager.instance = it }).showAd(requireContext())
                 }

@@ -13,6 +13,7 @@ import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
 import java.util.Objects;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Stores the saved home image path and, when it is the last of the four needed paths, finishes
@@ -45,7 +46,7 @@ public final class HomePathCallback implements PathCallback {
             LockIntentFactory.hideLoading(this.host.activity);
             LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
             LockIntentFactory.getManager(this.host.activity).updateDefaultTheme(LockIntentFactory.getTheme(this.host.activity));
-            z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
+            MessageHelper.show(this.host.activity, R.string.msg_theme_has_been_changed, 4);
             this.host.activity.onApplied();
         }
     }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Collects one callback per entry in paths, joining them into buttonPaths once all have arrived.
@@ -63,7 +64,7 @@ public final class JoinedPathCallback implements PathCallback {
                 LockIntentFactory.hideLoading(this.host.activity);
                 LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
                 LockIntentFactory.getManager(this.host.activity).updateDefaultTheme(LockIntentFactory.getTheme(this.host.activity));
-                z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
+                MessageHelper.show(this.host.activity, R.string.msg_theme_has_been_changed, 4);
                 this.host.activity.onApplied();
             }
         }

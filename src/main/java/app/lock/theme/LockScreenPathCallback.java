@@ -13,6 +13,7 @@ import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
 import java.util.Objects;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Receives the saved lock-screen image path and completes the apply once every path the theme type
@@ -54,7 +55,7 @@ public final class LockScreenPathCallback implements PathCallback {
                     // Type 3 applies just the lock wallpaper with its lock-screen state, not a
                     // full theme.
                     LockIntentFactory.getManager(this.host.activity).updateBackground(0, LockIntentFactory.getTheme(this.host.activity).backgroundUrl, LockIntentFactory.getTheme(this.host.activity).backgroundDownload);
-                    z0.a.a.a.f(this.host.activity, R.string.msg_change_lock_wallpaper_succeed, 4);
+                    MessageHelper.show(this.host.activity, R.string.msg_change_lock_wallpaper_succeed, 4);
                     this.host.activity.onApplied();
                     return;
                 }
@@ -63,7 +64,7 @@ public final class LockScreenPathCallback implements PathCallback {
                 LockIntentFactory.hideLoading(this.host.activity);
                 LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
                 LockIntentFactory.getManager(this.host.activity).updateDefaultTheme(LockIntentFactory.getTheme(this.host.activity));
-                z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
+                MessageHelper.show(this.host.activity, R.string.msg_theme_has_been_changed, 4);
                 this.host.activity.onApplied();
                 return;
             } else {
@@ -75,7 +76,7 @@ public final class LockScreenPathCallback implements PathCallback {
             LockIntentFactory.hideLoading(this.host.activity);
             LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
             LockIntentFactory.getManager(this.host.activity).updateDefaultTheme(LockIntentFactory.getTheme(this.host.activity));
-            z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
+            MessageHelper.show(this.host.activity, R.string.msg_theme_has_been_changed, 4);
             this.host.activity.onApplied();
         }
     }

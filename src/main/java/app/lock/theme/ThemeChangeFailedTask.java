@@ -3,6 +3,7 @@ package app.lock.theme;
 import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Runs when a theme change fails: hides loading, shows the failure message and closes the screen.
@@ -17,7 +18,7 @@ public final class ThemeChangeFailedTask implements Runnable {
     @Override
     public final void run() {
         LockIntentFactory.hideLoading(this.activity);
-        z0.a.a.a.f(this.activity, R.string.msg_change_theme_failed, 5);
+        MessageHelper.show(this.activity, R.string.msg_change_theme_failed, 5);
         // Finishing last means the message is already queued when the screen closes.
         this.activity.finish();
     }

@@ -10,6 +10,7 @@ import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory;
 import com.elletor.applock.ui.activity.main.settings.apply.LockIntentFactory.WallpaperHost;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Stores the loaded wallpaper path on the activity's theme and completes the apply if the theme
@@ -33,7 +34,7 @@ public final class WallpaperLoadCallback implements PathCallback {
             @Override
             public final void run() {
                 if (LockIntentFactory.getTheme(WallpaperLoadCallback.this.host.activity).type == 3) {
-                    z0.a.a.a.f(WallpaperLoadCallback.this.host.activity, R.string.msg_change_lock_wallpaper_failed, 5);
+                    MessageHelper.show(WallpaperLoadCallback.this.host.activity, R.string.msg_change_lock_wallpaper_failed, 5);
                 }
             }
         });
@@ -54,7 +55,7 @@ public final class WallpaperLoadCallback implements PathCallback {
                     LockIntentFactory.hideLoading(this.host.activity);
                     LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
                     LockIntentFactory.getManager(this.host.activity).updateBackground(0, LockIntentFactory.getTheme(this.host.activity).backgroundUrl, LockIntentFactory.getTheme(this.host.activity).backgroundDownload);
-                    z0.a.a.a.f(this.host.activity, R.string.msg_change_lock_wallpaper_succeed, 4);
+                    MessageHelper.show(this.host.activity, R.string.msg_change_lock_wallpaper_succeed, 4);
                     this.host.activity.onApplied();
                     return;
                 }
@@ -63,7 +64,7 @@ public final class WallpaperLoadCallback implements PathCallback {
                 LockIntentFactory.hideLoading(this.host.activity);
                 LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
                 LockIntentFactory.getManager(this.host.activity).updateDefaultTheme(LockIntentFactory.getTheme(this.host.activity));
-                z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
+                MessageHelper.show(this.host.activity, R.string.msg_theme_has_been_changed, 4);
                 this.host.activity.onApplied();
                 return;
             } else {
@@ -75,7 +76,7 @@ public final class WallpaperLoadCallback implements PathCallback {
             LockIntentFactory.hideLoading(this.host.activity);
             LockIntentFactory.getManager(this.host.activity).saveTheme(LockIntentFactory.getTheme(this.host.activity));
             LockIntentFactory.getManager(this.host.activity).updateDefaultTheme(LockIntentFactory.getTheme(this.host.activity));
-            z0.a.a.a.f(this.host.activity, R.string.msg_theme_has_been_changed, 4);
+            MessageHelper.show(this.host.activity, R.string.msg_theme_has_been_changed, 4);
             this.host.activity.onApplied();
         }
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import smartapp.lock.swimbikeer.R;
 
 import androidx.appcompat.app.AppCompatDialog;
+import messages.MessageHelper;
 
 public final class DetailSaveListener implements View.OnClickListener {
 
@@ -30,7 +31,7 @@ public final class DetailSaveListener implements View.OnClickListener {
         String valueOf = String.valueOf(((AppCompatEditText) findViewById).getText());
         // An empty name only shows a message and keeps the dialog open.
         if (TextUtils.isEmpty(valueOf)) {
-            z0.a.a.a.f(activity, R.string.msg_group_lock_name_cannot_be_empty, 2);
+            MessageHelper.show(activity, R.string.msg_group_lock_name_cannot_be_empty, 2);
         } else {
             AppCompatDialog dialog = activity.getRenameDialog();
             if (dialog != null) {

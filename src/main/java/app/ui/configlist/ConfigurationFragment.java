@@ -47,6 +47,7 @@ import app.lock.pattern.ViewUtils;
 import app.ui.adapter.ConfigurationAdapter;
 import app.database.model.ConfigurationModel;
 import com.elletor.applock.permission.PermissionChecker;
+import messages.MessageHelper;
 
 /**
  * Lists configuration groups and routes clicks on them through the overlay and usage-access checks
@@ -215,7 +216,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                     String message = String.format(
                             new StringBuilder("%s ").append(getString(R.string.msg_successfully_deactivated)).toString(),
                             Arrays.copyOf(new Object[]{configurationModel.name}, 1));
-                    z0.a.a.a.g(context, message, 4);
+                    MessageHelper.show(context, message, 4);
                 } else {
                     configurationModel.isActive = true;
                     getViewModel().isConfigurationValid(configurationModel);
@@ -223,7 +224,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
                     String message = String.format(
                             new StringBuilder("%s ").append(getString(R.string.msg_successfully_activated)).toString(),
                             Arrays.copyOf(new Object[]{configurationModel.name}, 1));
-                    z0.a.a.a.g(context, message, 4);
+                    MessageHelper.show(context, message, 4);
                     // with only one active group, the default group also locks Settings and the Play Store
                     if (getViewModel().appDataProvider.configurationDao.getActiveConfigurations()
                         .size() == 1) {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import smartapp.lock.swimbikeer.R;
 
 import androidx.appcompat.app.AppCompatDialog;
+import messages.MessageHelper;
 
 public final class RenameClickListener implements View.OnClickListener {
 
@@ -30,7 +31,7 @@ public final class RenameClickListener implements View.OnClickListener {
         String valueOf = String.valueOf(((AppCompatEditText) findViewById).getText());
         // An empty name only shows a message; the dialog stays open and nothing is saved.
         if (TextUtils.isEmpty(valueOf)) {
-            z0.a.a.a.f(fragment.requireContext(), R.string.msg_group_lock_name_cannot_be_empty, 2);
+            MessageHelper.show(fragment.requireContext(), R.string.msg_group_lock_name_cannot_be_empty, 2);
         } else {
             final AppCompatDialog dialog = fragment.activateDialog;
             if (dialog != null) {
@@ -45,7 +46,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 // The rename counts as successful only when the store update returns true;
                 // otherwise a failure message is shown and the list is left as it was.
                 if (viewModel2.isConfigurationValid(configurationModel)) {
-                    z0.a.a.a.f(fragment.requireContext(), R.string.msg_rename_group_lock_successfully, 4);
+                    MessageHelper.show(fragment.requireContext(), R.string.msg_rename_group_lock_successfully, 4);
                     // Apply the new name to the matching entry shown in the list
                     for (Object next : fragment.configurationList) {
                             if (next instanceof ConfigurationModel) {
@@ -63,7 +64,7 @@ public final class RenameClickListener implements View.OnClickListener {
                     ConfigurationFragment.getConfigAdapter(fragment).notifyDataSetChanged();
                 } else {
                     configurationModel.name = oldName;
-                    z0.a.a.a.f(fragment.requireContext(), R.string.msg_rename_group_lock_failed, 5);
+                    MessageHelper.show(fragment.requireContext(), R.string.msg_rename_group_lock_failed, 5);
                 }
             }
         }

@@ -12,6 +12,7 @@ import smartapp.lock.swimbikeer.R;
 
 import app.database.model.ConfigurationModel;
 import app.lock.main.IntruderListView;
+import messages.MessageHelper;
 
 /**
  * Saves the schedule from the settings dialog into the fragment's selected group. Nothing happens
@@ -65,7 +66,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
                     }
                 }
                 if (!valid) {
-                    z0.a.a.a.f(fragment.requireContext(), R.string.msg_time_start_less_time_end, 2);
+                    MessageHelper.show(fragment.requireContext(), R.string.msg_time_start_less_time_end, 2);
                     return;
                 }
                 // The values are read again from the views instead of the adjusted locals, because
@@ -91,14 +92,14 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
             // The result of isConfigurationValid decides which toast is shown and whether the list
             // and host get refreshed.
             if (fragment.getViewModel().isConfigurationValid(configurationModel)) {
-                z0.a.a.a.f(fragment.requireContext(), R.string.msg_update_group_lock_successfully, 4);
+                MessageHelper.show(fragment.requireContext(), R.string.msg_update_group_lock_successfully, 4);
                 ConfigurationFragment.getConfigAdapter(fragment).notifyDataSetChanged();
                 IntruderListView intruderListView = fragment.refreshListener;
                 if (intruderListView != null) {
                     intruderListView.onResume2();
                 }
             } else {
-                z0.a.a.a.f(fragment.requireContext(), R.string.msg_update_group_lock_failed, 5);
+                MessageHelper.show(fragment.requireContext(), R.string.msg_update_group_lock_failed, 5);
             }
         }
     }

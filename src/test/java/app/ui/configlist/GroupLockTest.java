@@ -56,6 +56,7 @@ import app.database.AppLockDatabase;
 import app.database.model.ConfigurationModel;
 import app.lock.apps.AppLockViewModel;
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * The Group lock tab of the main screen, driven as a user would: add a group of apps, name it,
@@ -110,7 +111,7 @@ public class GroupLockTest {
     }
 
     private String toast() {
-        return ((TextView) z0.a.a.a.current.getView()).getText().toString();
+        return ((TextView) MessageHelper.current.getView()).getText().toString();
     }
 
     private <T extends View> T dialogView(int id) {

@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide
 import java.util.Arrays
 import java.util.Locale
 import smartapp.lock.swimbikeer.R
+import messages.MessageHelper
 
 /**
  * Binds one app row of the lock list: name with search highlight, icon, lock state, delete button
@@ -120,7 +121,7 @@ class AppLockItemViewHolder(val rootView: View, val listener: PatternObserver?) 
                         .equals(appLockItemViewState.appData.packageName, "com.android.vending"))
                 ) {
                     val context = rootView.findViewById<AppCompatImageView>(R.id.imageViewLock).context
-                    z0.a.a.a.f(context, R.string.msg_apply_prevent_application_uninstall, 2)
+                    MessageHelper.show(context, R.string.msg_apply_prevent_application_uninstall, 2)
                 } else {
                     // The position is captured when binding; it stays stale if items move without
                     // a rebind.

@@ -3,6 +3,7 @@ package app.lock.pattern.create;
 import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Reports a failed theme change, then closes the screen; must run on the UI thread.
@@ -17,7 +18,7 @@ public final class ThemeChangeFailure implements Runnable {
     @Override
     public final void run() {
         NewPatternActivity.hideProgress(activity);
-        z0.a.a.a.f(activity, R.string.msg_change_theme_failed, 5);
+        MessageHelper.show(activity, R.string.msg_change_theme_failed, 5);
         // Finishing after the toast leaves the message visible over the previous screen.
         activity.finish();
     }

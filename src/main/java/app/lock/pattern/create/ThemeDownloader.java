@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Reacts to a theme download finishing; mode 1 loads selected and unselected state images, mode 2
@@ -44,7 +45,7 @@ public final class ThemeDownloader implements OperationListener {
             public final void run() {
                 // The toast is posted to the UI thread because this callback may arrive on a
                 // worker thread.
-                z0.a.a.a.f(ThemeDownloader.this.activity, R.string.check_network_connection, 5);
+                MessageHelper.show(ThemeDownloader.this.activity, R.string.check_network_connection, 5);
             }
         });
     }

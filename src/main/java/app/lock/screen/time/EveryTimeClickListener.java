@@ -11,6 +11,7 @@ import com.elletor.applock.ui.view.time.EveryTimeView;
 import kotlin.jvm.internal.Intrinsics;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Toggles one day or slot entry in EveryTimeView, and keeps at least one entry selected.
@@ -34,7 +35,7 @@ public final class EveryTimeClickListener implements View.OnClickListener {
             } else {
                 // The last selected entry cannot be cleared
                 textView.setSelected(true);
-                z0.a.a.a.f(this.context, R.string.msg_selected_every_time, 2);
+                MessageHelper.show(this.context, R.string.msg_selected_every_time, 2);
             }
         }
     }

@@ -7,6 +7,7 @@ import app.lock.rule.listener.PinLoginListener;
 import com.midador.pinlock.PinLockViewV2;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Handles PIN events: onLoginSuccess() forwards to the PIN view listener, onLoginFailure() reports
@@ -33,7 +34,7 @@ public final class PinLockListener implements PinLoginListener {
     public void onLoginFailure() {
         // The error message and input disabling happen before the clock check, so they run even
         // when the rest is skipped.
-        z0.a.a.a.f(fragment.getContext(), R.string.msg_pin_lock_error_login, 5);
+        MessageHelper.show(fragment.getContext(), R.string.msg_pin_lock_error_login, 5);
         PinLockViewV2.UnlockStateListener listener = fragment.pinViewListener;
         if (listener != null) {
             listener.onUnlockResult(false);

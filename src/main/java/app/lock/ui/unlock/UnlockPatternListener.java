@@ -11,6 +11,7 @@ import java.util.List;
 import app.lock.pattern.create.EmptyPatternListener;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * Handles a completed unlock pattern: forwards it, clears the view and blocks input until posted
@@ -79,6 +80,6 @@ public final class UnlockPatternListener extends EmptyPatternListener {
     @Override
     public void onPatternReset(boolean after) {
         // Resetting the pattern only delegates; no fragment state changes here.
-        z0.a.a.a.c();
+        MessageHelper.dismiss();
     }
 }

@@ -30,6 +30,7 @@ import m.a.a.k.listener.OperationListener;
 import permissions.PermissionRequest;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * The wallpaper tab of the theme screen: the stored type 3 themes, then the catalogue's pages,
@@ -140,7 +141,7 @@ public final class WallpaperFragment extends BaseFragment<AppLockViewModel> impl
 
             @Override
             public void onFailure() {
-                requireActivity().runOnUiThread(() -> z0.a.a.a.f(requireContext(), R.string.check_network_connection, 5));
+                requireActivity().runOnUiThread(() -> MessageHelper.show(requireContext(), R.string.check_network_connection, 5));
             }
         })).start();
     }

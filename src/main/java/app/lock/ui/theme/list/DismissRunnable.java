@@ -1,5 +1,7 @@
 package app.lock.ui.theme.list;
 
+import messages.MessageHelper;
+
 /**
  * Shared stateless runnable posted to the UI thread after a theme is opened.
  */
@@ -8,6 +10,6 @@ public final class DismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        z0.a.a.a.c();
+        MessageHelper.dismiss();
     }
 }

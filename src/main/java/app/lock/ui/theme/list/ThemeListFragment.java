@@ -34,6 +34,7 @@ import smartapp.lock.swimbikeer.R;
 
 import java.util.HashMap;
 import java.util.List;
+import messages.MessageHelper;
 
 /**
  * Fragment listing lock themes: local themes come from the database, remote ones from the paged
@@ -256,7 +257,7 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
             ThemeListFragment.this.requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    z0.a.a.a.f(ThemeListFragment.this.requireContext(), R.string.check_network_connection, 5);
+                    MessageHelper.show(ThemeListFragment.this.requireContext(), R.string.check_network_connection, 5);
                 }
             });
         }

@@ -24,6 +24,7 @@ import app.lock.pattern.create.EmptyPatternListener;
 import app.lock.rule.listener.PinCreateListener;
 import smartapp.lock.swimbikeer.R;
 import unnamed.PasswordConfirmClickListener;
+import messages.MessageHelper;
 
 /**
  * The first-run setup that FirstLaunchActivity opens: a pattern drawn twice (or a PIN entered
@@ -77,7 +78,7 @@ public final class LockSetupActivity extends BaseVmActivity<CacheManager> {
 
             @Override
             public void onPinMismatch() {
-                z0.a.a.a.f(LockSetupActivity.this, R.string.pin_mismatch, 5);
+                MessageHelper.show(LockSetupActivity.this, R.string.pin_mismatch, 5);
             }
         };
         findViewById(R.id.tvSwitchLock).setOnClickListener(view -> switchLock());

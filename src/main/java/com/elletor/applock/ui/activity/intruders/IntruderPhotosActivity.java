@@ -31,6 +31,7 @@ import app.lock.intruders.RequestIntruderPermissionsListener;
 import app.lock.pattern.ViewUtils;
 import smartapp.lock.swimbikeer.R;
 import unnamed.IntruderPhotoActionListener;
+import messages.MessageHelper;
 
 /**
  * The intruder photos, newest first, each with the app whose lock was failed and the time; the
@@ -138,7 +139,7 @@ public final class IntruderPhotosActivity extends BaseVmActivity<IntrudersViewMo
             MediaScannerConnection.scanFile(this, new String[]{selectedPhoto.path}, null, EmptyScanListener.instance);
             removePhoto(selectedPhoto.path);
         } else {
-            z0.a.a.a.f(this, R.string.msg_delete_failed, 5);
+            MessageHelper.show(this, R.string.msg_delete_failed, 5);
         }
     }
 

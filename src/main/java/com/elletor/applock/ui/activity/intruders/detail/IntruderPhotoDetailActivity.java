@@ -21,6 +21,7 @@ import app.lock.pattern.ViewUtils;
 import m.a.a.k.files.FileUtils;
 import smartapp.lock.swimbikeer.R;
 import unnamed.DeleteFileClickListener;
+import messages.MessageHelper;
 
 /**
  * One intruder photo (EXTRA_DATA, request 2001) with its app and time. Save copies it to the
@@ -83,7 +84,7 @@ public final class IntruderPhotoDetailActivity extends BaseVmActivity<IntruderPr
         findViewById(R.id.btnSaveIntruderDetail).setOnClickListener(v -> {
             // As in the list's menu, a photo that is not hidden is already in the gallery.
             if (!new File(path).isHidden()) {
-                z0.a.a.a.f(this, R.string.msg_photo_is_already_in_the_gallery, 2);
+                MessageHelper.show(this, R.string.msg_photo_is_already_in_the_gallery, 2);
             } else {
                 FileUtils.restoreToGallery(this, path, new IntruderPhotoCallback(this));
             }

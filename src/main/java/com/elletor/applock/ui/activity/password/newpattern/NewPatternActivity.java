@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Ref;
 import m.a.a.k.async.BackgroundExecutor;
 import m.a.a.k.listener.NetworkCheckTask;
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * A new lock for a theme of the other kind (request 1993 from the apply screen, the theme as
@@ -67,7 +68,7 @@ public class NewPatternActivity extends BaseVmActivity<CreatePatternPresenter> {
     /** The lock and its theme are stored: back to the screen that asked. */
     public static void finishStep(NewPatternActivity activity) {
         if (activity.theme != null) {
-            z0.a.a.a.f(activity, R.string.msg_theme_has_been_changed, 4);
+            MessageHelper.show(activity, R.string.msg_theme_has_been_changed, 4);
         }
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

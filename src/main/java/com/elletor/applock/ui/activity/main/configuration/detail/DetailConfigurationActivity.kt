@@ -37,6 +37,7 @@ import com.midador.library.customview.CustomToolbar
 import kotlinx.android.synthetic.main.activity_detail_configuration.*
 import smartapp.lock.swimbikeer.R
 import java.util.Locale
+import messages.MessageHelper
 
 class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
 
@@ -189,12 +190,12 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
                     renameDialog?.show()
                     showDialog(renameDialog)
                 } else {
-                    z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_please_choose_at_least_one, 2)
+                    MessageHelper.show(this@DetailConfigurationActivity, R.string.msg_please_choose_at_least_one, 2)
                 }
             } else if (viewModel.countSelectedItems() > 0) {
                 saveConfiguration(toolbar.getTitle())
             } else {
-                z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_please_choose_at_least_one, 2)
+                MessageHelper.show(this@DetailConfigurationActivity, R.string.msg_please_choose_at_least_one, 2)
             }
         }
     }
@@ -399,9 +400,9 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
 
         if (isSaved) {
             if (viewModel.isNewConfiguration()) {
-                z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_create_group_lock_successfully, 4)
+                MessageHelper.show(this@DetailConfigurationActivity, R.string.msg_create_group_lock_successfully, 4)
             } else {
-                z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_update_group_lock_successfully, 4)
+                MessageHelper.show(this@DetailConfigurationActivity, R.string.msg_update_group_lock_successfully, 4)
             }
             ((AdManager.instance ?: AdManager(null).also { AdManager.instance = it }).showAdWithCallback(
                 this,
@@ -409,9 +410,9 @@ class DetailConfigurationActivity : BaseVmActivity<ConfigDetailViewModel>() {
             ))
         } else {
             if (viewModel.isNewConfiguration()) {
-                z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_create_group_lock_failed, 5)
+                MessageHelper.show(this@DetailConfigurationActivity, R.string.msg_create_group_lock_failed, 5)
             } else {
-                z0.a.a.a.f(this@DetailConfigurationActivity, R.string.msg_update_group_lock_failed, 5)
+                MessageHelper.show(this@DetailConfigurationActivity, R.string.msg_update_group_lock_failed, 5)
             }
         }
     }

@@ -8,6 +8,7 @@ import app.base.BaseVmActivity;
 import app.lock.core.ui.screens.main.settings.password.PasswordViewModel;
 import kotlin.text.StringsKt;
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * The super password (the recovery e-mail address), set or changed: typed twice, it is kept and
@@ -36,11 +37,11 @@ public class SuperPasswordActivity extends BaseVmActivity<PasswordViewModel> {
 
     protected void onSave(String superPassword, String confirmSuperPassword) {
         if (!Patterns.EMAIL_ADDRESS.matcher(superPassword).matches() || !superPassword.equals(confirmSuperPassword)) {
-            z0.a.a.a.f(this, R.string.text_invalid_email_address, 5);
+            MessageHelper.show(this, R.string.text_invalid_email_address, 5);
             return;
         }
         getViewModel().preferences.putSuperPassword(superPassword);
-        z0.a.a.a.f(this, R.string.msg_super_password_saved, 4);
+        MessageHelper.show(this, R.string.msg_super_password_saved, 4);
         setResult(Activity.RESULT_OK);
         finish();
     }

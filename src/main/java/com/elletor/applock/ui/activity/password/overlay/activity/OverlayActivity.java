@@ -23,6 +23,7 @@ import app.lock.rule.listener.PinLoginListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * The password check before a password change (EXTRA_CHANGE_PASSWORD, request 2009): the pattern
@@ -60,7 +61,7 @@ public final class OverlayActivity extends BaseVmActivity<OverlayViewModel> {
 
                 @Override
                 public void onLoginFailure() {
-                    z0.a.a.a.f(OverlayActivity.this, R.string.msg_pin_lock_error_login, 5);
+                    MessageHelper.show(OverlayActivity.this, R.string.msg_pin_lock_error_login, 5);
                 }
             };
         } else {
@@ -75,7 +76,7 @@ public final class OverlayActivity extends BaseVmActivity<OverlayViewModel> {
                                 if (right) {
                                     onPasswordChecked();
                                 } else {
-                                    z0.a.a.a.f(OverlayActivity.this, R.string.overlay_prompt_pattern_title_wrong, 5);
+                                    MessageHelper.show(OverlayActivity.this, R.string.overlay_prompt_pattern_title_wrong, 5);
                                     patternLockView.clearPattern();
                                 }
                             }, LogErrorConsumer.INSTANCE));

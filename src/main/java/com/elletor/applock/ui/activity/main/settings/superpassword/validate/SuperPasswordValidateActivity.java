@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.elletor.applock.ui.activity.main.settings.superpassword.SuperPasswordActivity;
 
 import smartapp.lock.swimbikeer.R;
+import messages.MessageHelper;
 
 /**
  * The super-password check: the screen closes with RESULT_OK once the stored super password is
@@ -23,7 +24,7 @@ public class SuperPasswordValidateActivity extends SuperPasswordActivity {
     protected void onSave(String superPassword, String confirmSuperPassword) {
         String stored = getViewModel().preferences.getSuperPassword();
         if (stored == null || stored.isEmpty() || !stored.equals(superPassword)) {
-            z0.a.a.a.f(this, R.string.msg_wrong_super_password, 5);
+            MessageHelper.show(this, R.string.msg_wrong_super_password, 5);
             return;
         }
         setResult(Activity.RESULT_OK);

@@ -1,4 +1,4 @@
-package z0.a.a;
+package messages;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,18 +10,18 @@ import androidx.core.content.ContextCompat;
 import smartapp.lock.swimbikeer.R;
 
 /**
- * The app's toast: a message by string id (f) or text (g) on the colour of its kind, 2 warn, 4 ok
- * or 5 error. A new message replaces the one showing; c dismisses it.
+ * The app's toast: a message by string id or text on the colour of its kind, 2 warn, 4 ok or
+ * 5 error. A new message replaces the one showing; dismiss closes it.
  */
-public final class a {
+public final class MessageHelper {
     public static Toast current;
 
-    public static void f(Context context, int messageRes, int kind) {
-        g(context, context.getString(messageRes), kind);
+    public static void show(Context context, int messageRes, int kind) {
+        show(context, context.getString(messageRes), kind);
     }
 
-    public static void g(Context context, String message, int kind) {
-        c();
+    public static void show(Context context, String message, int kind) {
+        dismiss();
         TextView text = new TextView(context);
         text.setText(message);
         text.setTextColor(Color.WHITE);
@@ -36,7 +36,7 @@ public final class a {
         current = toast;
     }
 
-    public static void c() {
+    public static void dismiss() {
         if (current != null) {
             current.cancel();
             current = null;
