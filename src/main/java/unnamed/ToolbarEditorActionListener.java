@@ -26,7 +26,7 @@ public final class ToolbarEditorActionListener implements TextView.OnEditorActio
             case 0: {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_SEARCH: {
-                        CustomToolbar.OnSearchToolbarListener searchListener = ((CustomToolbar) toolbar).R;
+                        CustomToolbar.OnSearchToolbarListener searchListener = ((CustomToolbar) toolbar).searchListener;
                         if (searchListener != null) {
                             searchListener.onDone();
                         }
@@ -41,9 +41,9 @@ public final class ToolbarEditorActionListener implements TextView.OnEditorActio
             case 1: {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_DONE: {
-                        CustomToolbar.e doneListener = ((CustomToolbar) toolbar).S;
+                        CustomToolbar.OnDoneListener doneListener = ((CustomToolbar) toolbar).doneListener;
                         if (doneListener != null) {
-                            doneListener.a();
+                            doneListener.onDone();
                         }
                         return false;
                     }

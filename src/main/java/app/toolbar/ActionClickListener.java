@@ -7,7 +7,7 @@ import app.click.SafeClickListener;
 import com.midador.library.customview.CustomToolbar;
 
 /**
- * On a debounced click, calls the toolbar's P listener when set.
+ * On a debounced click, calls the toolbar's action listener when set.
  */
 public final class ActionClickListener extends SafeClickListener {
     public final CustomToolbar toolbar;
@@ -18,9 +18,9 @@ public final class ActionClickListener extends SafeClickListener {
 
     @Override // app.click.SafeClickListener
     public void onSafeClick(View view) {
-        CustomToolbar.OnActionToolbarFull hVar = this.toolbar.P;
-        if (hVar != null) {
-            hVar.onActionClick();
+        CustomToolbar.OnActionToolbarFull listener = this.toolbar.actionListener;
+        if (listener != null) {
+            listener.onActionClick();
         }
     }
 }

@@ -7,7 +7,7 @@ import app.click.SafeClickListener;
 import com.midador.library.customview.CustomToolbar;
 
 /**
- * On a debounced click, calls the toolbar's O listener when set.
+ * On a debounced click, calls the toolbar's back listener when set.
  */
 public final class BackClickListener extends SafeClickListener {
     public final CustomToolbar toolbar;
@@ -18,9 +18,9 @@ public final class BackClickListener extends SafeClickListener {
 
     @Override // app.click.SafeClickListener
     public void onSafeClick(View view) {
-        CustomToolbar.OnActionToolbarBackListener aVar = this.toolbar.O;
-        if (aVar != null) {
-            aVar.onBackClick();
+        CustomToolbar.OnActionToolbarBackListener listener = this.toolbar.backListener;
+        if (listener != null) {
+            listener.onBackClick();
         }
     }
 }

@@ -7,7 +7,7 @@ import app.click.SafeClickListener;
 import com.midador.library.customview.CustomToolbar;
 
 /**
- * On a debounced click, notifies the L listener, then the N listener; either may be unset.
+ * On a debounced click, notifies the cancel listener, then the confirm-or-cancel listener; either may be unset.
  */
 public final class CancelClickListener extends SafeClickListener {
     public final CustomToolbar toolbar;
@@ -18,13 +18,13 @@ public final class CancelClickListener extends SafeClickListener {
 
     @Override // app.click.SafeClickListener
     public void onSafeClick(View view) {
-        CustomToolbar.c cVar = this.toolbar.L;
-        if (cVar != null) {
-            cVar.b();
+        CustomToolbar.OnCancelListener cancelListener = this.toolbar.cancelListener;
+        if (cancelListener != null) {
+            cancelListener.onCancel();
         }
-        CustomToolbar.d dVar = this.toolbar.N;
-        if (dVar != null) {
-            dVar.b();
+        CustomToolbar.OnConfirmCancelListener confirmCancelListener = this.toolbar.confirmCancelListener;
+        if (confirmCancelListener != null) {
+            confirmCancelListener.onCancel();
         }
     }
 }

@@ -7,7 +7,7 @@ import app.click.SafeClickListener;
 import com.midador.library.customview.CustomToolbar;
 
 /**
- * On a debounced click, notifies the M listener, then the N listener; either may be unset.
+ * On a debounced click, notifies the confirm listener, then the confirm-or-cancel listener; either may be unset.
  */
 public final class ConfirmClickListener extends SafeClickListener {
     public final CustomToolbar toolbar;
@@ -18,13 +18,13 @@ public final class ConfirmClickListener extends SafeClickListener {
 
     @Override // app.click.SafeClickListener
     public void onSafeClick(View view) {
-        CustomToolbar.b bVar = this.toolbar.M;
-        if (bVar != null) {
-            bVar.a();
+        CustomToolbar.OnConfirmListener confirmListener = this.toolbar.confirmListener;
+        if (confirmListener != null) {
+            confirmListener.onConfirm();
         }
-        CustomToolbar.d dVar = this.toolbar.N;
-        if (dVar != null) {
-            dVar.a();
+        CustomToolbar.OnConfirmCancelListener confirmCancelListener = this.toolbar.confirmCancelListener;
+        if (confirmCancelListener != null) {
+            confirmCancelListener.onConfirm();
         }
     }
 }

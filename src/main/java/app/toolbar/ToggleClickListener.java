@@ -18,20 +18,20 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CustomToolbar customToolbar = this.toolbar;
-        TextView textView = customToolbar.w;
+        TextView textView = customToolbar.actionExtend;
         // With no text view the new state is true.
         boolean newState = textView == null || !textView.isSelected();
         customToolbar.setStatusTvActionExtend(newState);
         CustomToolbar customToolbar2 = this.toolbar;
-        CustomToolbar.g toolbarToggleListener = customToolbar2.Q;
+        CustomToolbar.OnToggleListener toolbarToggleListener = customToolbar2.toggleListener;
         if (toolbarToggleListener != null) {
-            TextView textView2 = customToolbar2.w;
+            TextView textView2 = customToolbar2.actionExtend;
             // Reads back the state after the setter, so a missing view reports false.
-            boolean z = false;
+            boolean selected = false;
             if (textView2 != null && true == textView2.isSelected()) {
-                z = true;
+                selected = true;
             }
-            toolbarToggleListener.a(z);
+            toolbarToggleListener.onToggle(selected);
         }
     }
 }

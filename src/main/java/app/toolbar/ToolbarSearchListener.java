@@ -4,7 +4,7 @@ import com.midador.library.customview.CustomEditText;
 import com.midador.library.customview.CustomToolbar;
 
 /**
- * Forwards the edit text's action to the toolbar's T listener, if one is set.
+ * Forwards the edit text's action to the toolbar's hide-keyboard listener, if one is set.
  */
 public final class ToolbarSearchListener implements CustomEditText.OnHideKeyboardListener {
     public final CustomToolbar toolbar;
@@ -16,7 +16,7 @@ public final class ToolbarSearchListener implements CustomEditText.OnHideKeyboar
     @Override
     public final void onHideKeyboard() {
         // Read at call time, so a listener set after construction is still used.
-        CustomEditText.OnHideKeyboardListener searchClickListener = this.toolbar.T;
+        CustomEditText.OnHideKeyboardListener searchClickListener = this.toolbar.hideKeyboardListener;
         if (searchClickListener != null) {
             searchClickListener.onHideKeyboard();
         }

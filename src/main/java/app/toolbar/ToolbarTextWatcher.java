@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.midador.library.customview.CustomToolbar;
 
 /**
- * Passes every text change, as a String, to the toolbar's R listener when set.
+ * Passes every text change, as a String, to the toolbar's search listener when set.
  */
 public final class ToolbarTextWatcher implements TextWatcher {
     public final CustomToolbar toolbar;
@@ -17,7 +17,7 @@ public final class ToolbarTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        CustomToolbar.OnSearchToolbarListener searchKeyListener = this.toolbar.R;
+        CustomToolbar.OnSearchToolbarListener searchKeyListener = this.toolbar.searchListener;
         if (searchKeyListener != null) {
             // String.valueOf turns a null sequence into "null" instead of throwing.
             searchKeyListener.onSearch(String.valueOf(s));

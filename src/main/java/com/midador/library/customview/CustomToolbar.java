@@ -17,10 +17,11 @@ import app.toolbar.ToolbarTextWatcher;
 
 import unnamed.ToolbarEditorActionListener;
 
+import smartapp.lock.swimbikeer.R;
+
 /**
- * Toolbar with back, title, action, a toggle text (w) and a search field that takes the title's
- * place. The public fields hold the listeners that the app.toolbar click listeners call; the
- * field R hides the R class, which is therefore named in full.
+ * Toolbar with back, title, action, a toggle text (actionExtend) and a search field that takes the
+ * title's place. The public fields hold the listeners that the app.toolbar click listeners call.
  */
 public class CustomToolbar extends LinearLayout {
 
@@ -41,74 +42,74 @@ public class CustomToolbar extends LinearLayout {
         void onSearch(String text);
     }
 
-    public interface b {
-        void a();
+    public interface OnConfirmListener {
+        void onConfirm();
     }
 
-    public interface c {
-        void b();
+    public interface OnCancelListener {
+        void onCancel();
     }
 
-    public interface d {
-        void a();
+    public interface OnConfirmCancelListener {
+        void onConfirm();
 
-        void b();
+        void onCancel();
     }
 
     /** The keyboard's done key. */
-    public interface e {
-        void a();
+    public interface OnDoneListener {
+        void onDone();
     }
 
     /** The toggle text's new selected state. */
-    public interface g {
-        void a(boolean selected);
+    public interface OnToggleListener {
+        void onToggle(boolean selected);
     }
 
     public final TextView title;
     public final CustomEditText editSearch;
     public final View action;
-    public TextView w;
-    public c L;
-    public b M;
-    public d N;
-    public OnActionToolbarBackListener O;
-    public OnActionToolbarFull P;
-    public g Q;
-    public OnSearchToolbarListener R;
-    public e S;
-    public CustomEditText.OnHideKeyboardListener T = NoOpEditListener.instance;
+    public TextView actionExtend;
+    public OnCancelListener cancelListener;
+    public OnConfirmListener confirmListener;
+    public OnConfirmCancelListener confirmCancelListener;
+    public OnActionToolbarBackListener backListener;
+    public OnActionToolbarFull actionListener;
+    public OnToggleListener toggleListener;
+    public OnSearchToolbarListener searchListener;
+    public OnDoneListener doneListener;
+    public CustomEditText.OnHideKeyboardListener hideKeyboardListener = NoOpEditListener.instance;
 
     public CustomToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(smartapp.lock.swimbikeer.R.layout.layout_custom_toolbar, this, true);
-        title = findViewById(smartapp.lock.swimbikeer.R.id.tvToolbarTitle);
-        editSearch = findViewById(smartapp.lock.swimbikeer.R.id.editToolbarSearch);
-        action = findViewById(smartapp.lock.swimbikeer.R.id.btnToolbarAction);
-        w = findViewById(smartapp.lock.swimbikeer.R.id.tvToolbarActionExtend);
-        findViewById(smartapp.lock.swimbikeer.R.id.btnToolbarBack).setOnClickListener(new BackClickListener(this));
+        LayoutInflater.from(context).inflate(R.layout.layout_custom_toolbar, this, true);
+        title = findViewById(R.id.tvToolbarTitle);
+        editSearch = findViewById(R.id.editToolbarSearch);
+        action = findViewById(R.id.btnToolbarAction);
+        actionExtend = findViewById(R.id.tvToolbarActionExtend);
+        findViewById(R.id.btnToolbarBack).setOnClickListener(new BackClickListener(this));
         action.setOnClickListener(new ActionClickListener(this));
-        w.setOnClickListener(new ToggleClickListener(this));
+        actionExtend.setOnClickListener(new ToggleClickListener(this));
         editSearch.addTextChangedListener(new ToolbarTextWatcher(this));
         editSearch.setOnEditorActionListener(new ToolbarEditorActionListener(0, this));
         editSearch.setOnHideKeyboardListener(new ToolbarSearchListener(this));
     }
 
     public void setOnActionToolbarFull(OnActionToolbarFull listener) {
-        O = listener;
-        P = listener;
+        backListener = listener;
+        actionListener = listener;
     }
 
     public void setOnActionToolbarBack(OnActionToolbarBackListener listener) {
-        O = listener;
+        backListener = listener;
     }
 
     public void setOnSearchToolbar(OnSearchToolbarListener listener) {
-        R = listener;
+        searchListener = listener;
     }
 
     public void setOnHideKeyboardListener(CustomEditText.OnHideKeyboardListener listener) {
-        T = listener;
+        hideKeyboardListener = listener;
     }
 
     public String getTitle() {
@@ -129,7 +130,7 @@ public class CustomToolbar extends LinearLayout {
 
     public void showAction(boolean showAction, boolean showActionExtend) {
         setShowAction(showAction);
-        w.setVisibility(showActionExtend ? VISIBLE : GONE);
+        actionExtend.setVisibility(showActionExtend ? VISIBLE : GONE);
     }
 
     public void setShowAction(boolean show) {
@@ -137,7 +138,7 @@ public class CustomToolbar extends LinearLayout {
     }
 
     public void setStatusTvActionExtend(boolean selected) {
-        w.setSelected(selected);
+        actionExtend.setSelected(selected);
     }
 
     /** The search field replaces the title while it shows, and takes the focus for the keyboard. */
