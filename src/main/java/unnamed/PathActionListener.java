@@ -52,7 +52,7 @@ public final class PathActionListener implements View.OnClickListener {
                throw null;
             }
             paths.add(path);
-            FileUtils.moveFiles(detailActivity, paths, detailActivity.fileType, ((AppLockViewModel) detailActivity.getViewModel()).helper, new ResultFinishListener(detailActivity));
+            FileUtils.moveFiles(detailActivity, paths, detailActivity.fileType, detailActivity.getViewModel().helper, new ResultFinishListener(detailActivity));
             return;
          }
       }

@@ -46,8 +46,8 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
 					if (isChecked) {
 						DevicePolicyManager devicePolicyManager = settingsFragment.devicePolicyManager;
 						if (!devicePolicyManager.isAdminActive(settingsFragment.componentName)) {
-							((LockSettingsViewModel) settingsFragment.getViewModel()).setReload(false);
-							((LockSettingsViewModel) settingsFragment.getViewModel()).setLockSetting(1);
+							settingsFragment.getViewModel().setReload(false);
+							settingsFragment.getViewModel().setLockSetting(1);
 							Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
 							intent.putExtra("android.app.extra.DEVICE_ADMIN", settingsFragment.componentName);
 							intent.putExtra("android.app.extra.ADD_EXPLANATION", settingsFragment.getString(R.string.device_admin_explanation));

@@ -27,7 +27,7 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
         if (fingerprintWarningDialog != null) {
             fingerprintWarningDialog.dismiss();
         }
-        LockSettingsViewModel viewModel = (LockSettingsViewModel) this.fragment.getViewModel();
+        LockSettingsViewModel viewModel = this.fragment.getViewModel();
         // Clears the reload flag before leaving for system settings.
         viewModel.setReload(false);
         SettingsFragment settingsFragment = this.fragment;

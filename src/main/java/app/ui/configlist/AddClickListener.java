@@ -28,7 +28,7 @@ public final class AddClickListener implements View.OnClickListener {
         if (!PermissionChecker.hasOverlayPermission(requireContext)
             ) {
                 // Stores false under KEY_IS_RELOAD before asking for the permission.
-                ((ConfigListViewModel) fragment.getViewModel()).appDataProvider.preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", false).apply();
+                fragment.getViewModel().appDataProvider.preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", false).apply();
             Dialog dialog = fragment.overlapPermissionDialog;
             if (dialog != null) {
                     dialog.show();
@@ -41,7 +41,7 @@ public final class AddClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             if (!PermissionChecker.hasUsageAccessPermission(requireContext2)
                 ) {
-                    ((ConfigListViewModel) fragment.getViewModel()).appDataProvider.preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", false).apply();
+                    fragment.getViewModel().appDataProvider.preferences.sharedPreferences.edit().putBoolean("KEY_IS_RELOAD", false).apply();
                 Dialog dialog2 = fragment.usageAccessDialog;
                 if (dialog2 != null) {
                         dialog2.show();

@@ -40,7 +40,7 @@ public final class RenameClickListener implements View.OnClickListener {
             ConfigurationModel configurationModel = fragment.selectedConfiguration;
             // With no selected configuration the dialog is still dismissed but nothing is renamed.
             if (configurationModel != null) {
-                ConfigListViewModel viewModel2 = (ConfigListViewModel) fragment.getViewModel();
+                ConfigListViewModel viewModel2 = fragment.getViewModel();
                 String oldName = configurationModel.name;
                 configurationModel.name = valueOf;
                 // The rename counts as successful only when the store update returns true;
@@ -59,7 +59,7 @@ public final class RenameClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                    ((ConfigListViewModel) fragment.getViewModel()).isConfigurationValid(configurationModel);
+                    fragment.getViewModel().isConfigurationValid(configurationModel);
                     // Notifies the adapter so the renamed row is redrawn.
                     ConfigurationFragment.getConfigAdapter(fragment).notifyDataSetChanged();
                 } else {

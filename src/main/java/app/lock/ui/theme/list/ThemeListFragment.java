@@ -71,7 +71,7 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
 
-        ((ThemeViewModel) getViewModel()).themesData.observe(getViewLifecycleOwner(), new Observer() {
+        getViewModel().themesData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object o) {
                 List list = (List) o;
@@ -88,7 +88,7 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
             }
         });
 
-        ((ThemeViewModel) getViewModel()).loadingData.observe(getViewLifecycleOwner(), new Observer() {
+        getViewModel().loadingData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 Boolean b1 = (Boolean) obj;
@@ -124,9 +124,8 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
         super.onDestroyView();
         // Cached views belong to the destroyed view; keeping them would return stale views after
         // the view is recreated.
-        HashMap applyCode123 = this.viewCache;
-        if (applyCode123 != null) {
-            applyCode123.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -136,7 +135,7 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
         if (adapter2 != null) {
             adapter2.clearThemes();
         }
-        ThemeViewModel viewModel = (ThemeViewModel) getViewModel();
+        ThemeViewModel viewModel = getViewModel();
         viewModel.loadingData.setValue(Boolean.FALSE);
         ViewUtils.runAsync(new ReloadThemesAction(viewModel));
     }
@@ -176,7 +175,7 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
                 } else {
                     // Stores KEY_IS_RELOAD as false before asking for permission; the tap is
                     // dropped and must be repeated after granting.
-                    SharedPreferences.Editor edit = ((ThemeViewModel) getViewModel()).preferences.sharedPreferences.edit();
+                    SharedPreferences.Editor edit = getViewModel().preferences.sharedPreferences.edit();
                     edit.putBoolean("KEY_IS_RELOAD", false);
                     edit.apply();
                     PermissionRequest.Builder permissionBuilder = PermissionRequest.create(requireContext());
@@ -223,9 +222,8 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
     @Override
     public void onResumeHook() {
         // Clears the view cache on each resume so lookups reflect the current view hierarchy.
-        HashMap applyCode123 = this.viewCache;
-        if (applyCode123 != null) {
-            applyCode123.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 

@@ -109,7 +109,7 @@ public final class LSN extends BaseVmActivity<MoveViewModel> {
             RecyclerView recyclerView3 = (RecyclerView) findViewCached(R.id.recyclerMove);
             Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerMove");
             ViewUtils.configureRecyclerView(recyclerView3);
-            ViewUtils.runAsync(new MoveFilesTask((MoveViewModel) getViewModel(), serializableExtra, this, arrayList, this.moveType));
+            ViewUtils.runAsync(new MoveFilesTask(getViewModel(), serializableExtra, this, arrayList, this.moveType));
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_success_move, null, false);
@@ -131,7 +131,7 @@ public final class LSN extends BaseVmActivity<MoveViewModel> {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         ((AppCompatTextView) inflate.findViewById(R.id.btnOkSuccessMove)).setOnClickListener(new MoveBackClickListener(this));
-        ((MoveViewModel) getViewModel()).finished.observe(this, new Observer<Boolean>() {
+        getViewModel().finished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 if (bool) {
@@ -147,7 +147,7 @@ public final class LSN extends BaseVmActivity<MoveViewModel> {
                 }
             }
         });
-        ((MoveViewModel) getViewModel()).progress.observe(this, new Observer<MoveData>() {
+        getViewModel().progress.observe(this, new Observer<MoveData>() {
             @Override
             public void onChanged(MoveData moveData) {
                 LSN moveActivity = LSN.this;
