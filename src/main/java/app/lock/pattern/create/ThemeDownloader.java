@@ -152,17 +152,16 @@ public final class ThemeDownloader implements OperationListener {
         for (String ignored : arrayList) {
             arrayList3.add(null);
         }
-        int i2 = 0;
+        int index = 0;
         for (String url : arrayList) {
-            int i3 = i2 + 1;
             RequestBuilder<Bitmap> buttonRequest = Glide.with(createPatternActivity).asBitmap();
             buttonRequest = buttonRequest.load(url);
             RequestBuilder<Bitmap> buttonLoad = buttonRequest.apply(new RequestOptions().downsample(DownsampleStrategy.CENTER_INSIDE).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).override(400, 400));
-            // The index i2 ties each download to its slot; the listener sees the full URL list to
+            // The index ties each download to its slot; the listener sees the full URL list to
             // detect completion.
-            buttonLoad.listener(new MultiImageLoadListener(i2, presenter, createPatternActivity, counter, arrayList3, arrayList));
+            buttonLoad.listener(new MultiImageLoadListener(index, presenter, createPatternActivity, counter, arrayList3, arrayList));
             buttonLoad.submit();
-            i2 = i3;
+            index++;
         }
     }
 

@@ -94,18 +94,17 @@ public final class LSN extends BaseVmActivity<MoveViewModel> {
             RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.recyclerMove);
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerMove");
             // Types 3 and 4 are shown as a single column, everything else as a 4-column grid
-            int i2 = this.moveType;
-            int i3 = 4;
+            int columns = 4;
             // Types 1, 2 and any unknown type all end up with 4 columns; only 3 and 4 use one
             // column.
-            if (!(i2 == 1 || i2 == 2)) {
-                if (i2 == 3 || i2 == 4) {
-                    i3 = 1;
+            if (!(this.moveType == 1 || this.moveType == 2)) {
+                if (this.moveType == 3 || this.moveType == 4) {
+                    columns = 1;
                 } else {
-                    i3 = 4;
+                    columns = 4;
                 }
             }
-            recyclerView2.setLayoutManager(new GridLayoutManager(this, i3));
+            recyclerView2.setLayoutManager(new GridLayoutManager(this, columns));
             RecyclerView recyclerView3 = (RecyclerView) findViewCached(R.id.recyclerMove);
             Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerMove");
             ViewUtils.configureRecyclerView(recyclerView3);
