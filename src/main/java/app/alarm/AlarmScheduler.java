@@ -20,7 +20,7 @@ public final class AlarmScheduler {
      * so a later call replaces or cancels the same pair.
      */
     public static final void scheduleAlarm(Context context, ConfigurationModel config, boolean enable) {
-        Object systemService = context.getSystemService("alarm");
+        Object systemService = context.getSystemService(Context.ALARM_SERVICE);
         // Nothing is done if the alarm service is unavailable.
         if (systemService instanceof AlarmManager) {
             if (enable) {
@@ -29,12 +29,12 @@ public final class AlarmScheduler {
                 startIntent.setAction("ALARM_RECEIVER_ACTION");
                 PendingIntent startBroadcast = PendingIntent.getBroadcast(context, startRequestCode, startIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Calendar calendar = Calendar.getInstance();
-                calendar.setFirstDayOfWeek(1);
+                calendar.setFirstDayOfWeek(Calendar.SUNDAY);
                 // Day index 0-6 with Sunday as 0, matching the digits stored in config.days.
-                int today = calendar.get(7) - 1;
-                calendar.set(11, config.hourStart);
-                calendar.set(12, config.minuteStart);
-                calendar.set(13, 0);
+                int today = calendar.get(Calendar.DAY_OF_WEEK) - 1;
+                calendar.set(Calendar.HOUR_OF_DAY, config.hourStart);
+                calendar.set(Calendar.MINUTE, config.minuteStart);
+                calendar.set(Calendar.SECOND, 0);
                 boolean searching = true;
                 int day = today;
 
@@ -61,14 +61,14 @@ public final class AlarmScheduler {
                     // A later day of this week is used as is; an earlier one moves to next week,
                     // e.g. today 3 and day 1 gives next Monday.
                     if (day >= today) {
-                        calendar.set(7, day + 1);
+                        calendar.set(Calendar.DAY_OF_WEEK, day + 1);
                         Calendar now = Calendar.getInstance();
-                        if (day == today && config.hourEnd * 60 + config.minuteEnd < now.get(11) * 60 + now.get(12)) {
-                            calendar.add(7, 7);
+                        if (day == today && config.hourEnd * 60 + config.minuteEnd < now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)) {
+                            calendar.add(Calendar.DAY_OF_WEEK, 7);
                         }
                     } else if (day < today) {
-                        calendar.set(7, day + 1);
-                        calendar.add(7, 7);
+                        calendar.set(Calendar.DAY_OF_WEEK, day + 1);
+                        calendar.add(Calendar.DAY_OF_WEEK, 7);
                     }
 
                     // Today with its end time already passed is moved forward to next week; with
@@ -76,10 +76,10 @@ public final class AlarmScheduler {
                     long startTime = calendar.getTimeInMillis();
                     int sdkInt = Build.VERSION.SDK_INT;
                     // From API 23 the alarm fires even in Doze idle mode.
-                    if (sdkInt >= 23) {
-                        ((AlarmManager) systemService).setExactAndAllowWhileIdle(0, startTime, startBroadcast);
+                    if (sdkInt >= Build.VERSION_CODES.M) {
+                        ((AlarmManager) systemService).setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, startTime, startBroadcast);
                     } else {
-                        ((AlarmManager) systemService).setExact(0, startTime, startBroadcast);
+                        ((AlarmManager) systemService).setExact(AlarmManager.RTC_WAKEUP, startTime, startBroadcast);
                     }
 
                     // The end alarm uses the start request code offset by 100000
@@ -87,17 +87,17 @@ public final class AlarmScheduler {
                     Intent endIntent = new Intent(context, AlarmReceiver.class);
                     endIntent.setAction("ALARM_RECEIVER_ACTION");
                     PendingIntent endBroadcast = PendingIntent.getBroadcast(context, endRequestCode, endIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                    calendar.set(11, config.hourEnd);
-                    calendar.set(12, config.minuteEnd);
+                    calendar.set(Calendar.HOUR_OF_DAY, config.hourEnd);
+                    calendar.set(Calendar.MINUTE, config.minuteEnd);
                     // One minute is added so the end alarm fires after the whole end minute, e.g.
                     // 18:30 ends at 18:31.
-                    calendar.add(12, 1);
-                    calendar.set(13, 0);
+                    calendar.add(Calendar.MINUTE, 1);
+                    calendar.set(Calendar.SECOND, 0);
                     long endTime = calendar.getTimeInMillis();
-                    if (sdkInt >= 23) {
-                        ((AlarmManager) systemService).setExactAndAllowWhileIdle(0, endTime, endBroadcast);
+                    if (sdkInt >= Build.VERSION_CODES.M) {
+                        ((AlarmManager) systemService).setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, endTime, endBroadcast);
                     } else {
-                        ((AlarmManager) systemService).setExact(0, endTime, endBroadcast);
+                        ((AlarmManager) systemService).setExact(AlarmManager.RTC_WAKEUP, endTime, endBroadcast);
                     }
                 }
             } else {
