@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
           Intent intent = new Intent();
           intent.putExtra("EXTRA_PATH",
               ((IntruderPhotoDetailActivity) holder).resultPath);
-          ((IntruderPhotoDetailActivity) holder).setResult(-1, intent);
+          ((IntruderPhotoDetailActivity) holder).setResult(Activity.RESULT_OK, intent);
           ((IntruderPhotoDetailActivity) holder).finish();
         } else {
           // On failure the activity stays open and a delete-failed message is shown.

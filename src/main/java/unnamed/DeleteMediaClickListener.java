@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
               ScanCompletedIgnorer.INSTANCE);
           if (result) {
             // Result -1 is RESULT_OK with an empty intent, telling the caller to refresh.
-            activity.setResult(-1, new Intent());
+            activity.setResult(Activity.RESULT_OK, new Intent());
             activity.finish();
           } else {
             // On failure the activity stays open and a delete-failed message is shown.

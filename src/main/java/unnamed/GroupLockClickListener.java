@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -41,7 +42,7 @@ public final class GroupLockClickListener implements View.OnClickListener {
             // it; on failure the screen stays open after a failure message.
             if (EditConfigurationActivity.getViewModel((EditConfigurationActivity) this.target).saveSelectedApp()) {
                MessageHelper.show((EditConfigurationActivity) this.target, (int) R.string.msg_update_group_lock_successfully, (int) 4);
-               ((EditConfigurationActivity) this.target).setResult(-1);
+               ((EditConfigurationActivity) this.target).setResult(Activity.RESULT_OK);
                ((EditConfigurationActivity) this.target).finish();
                return;
             }

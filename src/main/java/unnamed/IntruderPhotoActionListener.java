@@ -74,7 +74,7 @@ public final class IntruderPhotoActionListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/*");
                     Uri uri;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Grants read access to the content URI
                         intent.setFlags(1);
                         File file = new File(path);

@@ -1,5 +1,6 @@
 package app.keypad;
 
+import android.content.pm.PackageManager;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -173,7 +174,7 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
             boolean openDirectly = true;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
                 ) {
                     openDirectly = false;
 

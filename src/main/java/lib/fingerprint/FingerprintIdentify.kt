@@ -20,7 +20,7 @@ class FingerprintIdentify(private val context: Context) {
         private set
 
     fun init() {
-        val manager = if (Build.VERSION.SDK_INT >= 23) context.getSystemService(FingerprintManager::class.java) else null
+        val manager = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) context.getSystemService(FingerprintManager::class.java) else null
         isFingerprintEnable = enabled && manager != null && manager.isHardwareDetected
         isRegisteredFingerprint = isFingerprintEnable && manager!!.hasEnrolledFingerprints()
     }

@@ -138,7 +138,7 @@ class SettingsFragment : BaseFragment<LockSettingsViewModel>() {
         // The fingerprint service only exists from API 23, and any exception thrown while it is
         // looked up is treated the same as having no hardware.
         val fingerprintEnabled = try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val mFingerprintManager =
                     requireContext().getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager?
 

@@ -1,5 +1,6 @@
 package app.ui.configdetail;
 
+import android.app.Activity;
 import app.ads.AdManager.AdCloseCallback;
 
 import com.elletor.applock.ui.activity.main.configuration.detail.DetailConfigurationActivity;
@@ -15,7 +16,7 @@ public final class FinishActivityCallback implements AdCloseCallback {
     @Override
     public void onClosed() {
         // -1 is Activity.RESULT_OK, telling the caller that the configuration was saved.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

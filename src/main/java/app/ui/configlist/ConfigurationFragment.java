@@ -1,5 +1,6 @@
 package app.ui.configlist;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -122,7 +123,7 @@ public final class ConfigurationFragment extends BaseFragment<ConfigListViewMode
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a result code of -1 (RESULT_OK) reloads the list. Request 2000 also tells the host
         // listener to refresh, while request 1999 only reloads.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode != 1999) {
                 if (requestCode == 2000) {
                     ConfigListViewModel viewModel = getViewModel();

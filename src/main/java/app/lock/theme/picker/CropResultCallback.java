@@ -1,5 +1,6 @@
 package app.lock.theme.picker;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -27,7 +28,7 @@ public final class CropResultCallback implements BitmapCropCallback {
       ImageCropActivity imageCropActivity = this.activity;
       // -1 is Activity.RESULT_OK. The extras carry the output path, aspect ratio, size and
       // offsets.
-      imageCropActivity.setResult(-1, new Intent()
+      imageCropActivity.setResult(Activity.RESULT_OK, new Intent()
               .putExtra("com.elletor.applock.OutputPath", path).putExtra("com.elletor.applock.CropAspectRatio", targetAspectRatio).putExtra("com.elletor.applock.ImageWidth", imageWidth).putExtra("com.elletor.applock.ImageHeight", imageHeight)
               .putExtra("com.elletor.applock.OffsetX", offsetX).putExtra("com.elletor.applock.OffsetY", offsetY));
     }

@@ -1,5 +1,6 @@
 package app.lock.ui.detail;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.elletor.applock.ui.activity.detail.DetailActivity;
@@ -30,7 +31,7 @@ public final class ResultFinishListener implements FileUtils.AppLockActionListen
     @Override
     public void onAction() {
         Intent localIntent = new Intent();
-        activity.setResult(-1, localIntent);
+        activity.setResult(Activity.RESULT_OK, localIntent);
         activity.finish();
     }
 }

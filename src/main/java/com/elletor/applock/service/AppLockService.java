@@ -134,7 +134,7 @@ public final class AppLockService extends Service implements HomeKeyWatcher.Home
         homeKeyWatcher = new HomeKeyWatcher(this);
         homeKeyWatcher.listener = this;
         homeKeyWatcher.receiver = homeKeyWatcher.new SystemDialogReceiver();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(homeKeyWatcher.receiver, homeKeyWatcher.filter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(homeKeyWatcher.receiver, homeKeyWatcher.filter);
@@ -165,7 +165,7 @@ public final class AppLockService extends Service implements HomeKeyWatcher.Home
     }
 
     private android.app.Notification buildNotification() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_MIN);
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
         }
@@ -219,7 +219,7 @@ public final class AppLockService extends Service implements HomeKeyWatcher.Home
         if (mOverlayView.getParent() == null) {
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
-                    Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
                     WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
             windowManager.addView(mOverlayView, params);
         }

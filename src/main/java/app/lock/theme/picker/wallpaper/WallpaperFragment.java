@@ -1,5 +1,6 @@
 package app.lock.theme.picker.wallpaper;
 
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -119,7 +120,7 @@ public final class WallpaperFragment extends BaseFragment<AppLockViewModel> impl
             return;
         }
         if (!TextUtils.isEmpty(themeModel.backgroundDownload)) {
-            if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 open(themeModel);
                 return;
             }

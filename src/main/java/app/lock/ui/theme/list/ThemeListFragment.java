@@ -1,5 +1,7 @@
 package app.lock.ui.theme.list;
 
+import android.content.pm.PackageManager;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -106,9 +108,9 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // A result of -1 (RESULT_OK) from the theme screen reloads the list so any applied or
+        // A RESULT_OK from the theme screen reloads the list so any applied or
         // downloaded theme shows up.
-        if (requestCode == 2007 && resultCode == -1) {
+        if (requestCode == 2007 && resultCode == Activity.RESULT_OK) {
             onRefresh();
         }
     }
@@ -167,7 +169,7 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
                 int sdkInt = Build.VERSION.SDK_INT;
                 boolean hasPermission = false;
                 boolean canOpen = false;
-                if (sdkInt < 23 || ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (sdkInt < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     hasPermission = true;
                 }
                 if (hasPermission) {

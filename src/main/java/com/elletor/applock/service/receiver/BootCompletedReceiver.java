@@ -17,7 +17,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
             Intent intent2 = new Intent(context, AppLockService.class);
             // Below API 26 startForegroundService does not exist, so the plain startService is
             // used.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent2);
             } else {
                 context.startService(intent2);

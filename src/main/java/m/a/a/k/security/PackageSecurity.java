@@ -43,7 +43,7 @@ public final class PackageSecurity {
         try {
             // From API 28 the signing info carries a certificate history; older levels use the
             // plain signatures array.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // GET_SIGNING_CERTIFICATES
                 PackageInfo piApp = $this$hasSameSignatureAsSystem.getPackageManager().getPackageInfo(packageName, 134217728);
                 PackageInfo piSys = $this$hasSameSignatureAsSystem.getPackageManager().getPackageInfo("android", 134217728);

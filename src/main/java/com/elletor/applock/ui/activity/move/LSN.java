@@ -1,5 +1,6 @@
 package com.elletor.applock.ui.activity.move;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -193,7 +194,7 @@ public final class LSN extends BaseVmActivity<MoveViewModel> {
                     public void onClosed() {
                         Intent intent = new Intent();
                         intent.putExtra("EXTRA_TYPE", LSN.this.moveType);
-                        LSN.this.setResult(-1, intent);
+                        LSN.this.setResult(Activity.RESULT_OK, intent);
                         LSN.this.finish();
                     }
                 });

@@ -1,5 +1,6 @@
 package com.elletor.applock.ui.activity.main.personal;
 
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +66,7 @@ public final class PersonalFragment extends BaseFragment<PersonalViewModel> {
      * Without the storage permission the host asks for it; with it the kind's hidden files open.
      */
     public final void openType(int type) {
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             this.callback.onRequestWritePermission();
             return;
         }
