@@ -36,8 +36,8 @@ public final class AppLockDatabase extends SQLiteOpenHelper {
 
     /**
      * Looks up a theme by its two URLs as they are stored and returns the first match or null. The
-     * given URLs, not the stored columns, go into the model; only the selected and unselected URLs
-     * are decrypted.
+     * given URLs, not the stored columns, go into the model; the button, selected and unselected
+     * URLs are decrypted.
      */
     public final ThemeModel getThemeByUrls(String backgroundUrl, String thumbnailUrl) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
@@ -118,7 +118,10 @@ public final class AppLockDatabase extends SQLiteOpenHelper {
                 }
             }
             ArrayList<String> buttonUrlList = new ArrayList<>();
-            for (String item : StringsKt.split(buttonUrl, new String[]{","}, false, 0)) {
+            // The button URL list is decrypted whole, as the other readers do; a list that does
+            // not decrypt is split as stored.
+            String buttonUrlDecode = TextUtils.isEmpty(buttonUrl) ? null : HexAes.decrypt(buttonUrl);
+            for (String item : StringsKt.split(buttonUrlDecode != null ? buttonUrlDecode : buttonUrl, new String[]{","}, false, 0)) {
                 if (!TextUtils.isEmpty(item)) {
                     try {
                         buttonUrlList.add(item);

@@ -98,11 +98,15 @@ public class AppLockDatabaseTest {
         List<String> buttons = Arrays.asList("https://example.org/1.png", "https://example.org/2.png");
         database.insertTheme(pattern(0, "https://example.org/bg.png", buttons, "#FFFFFF"));
 
-        try (Cursor row = database.getReadableDatabase().rawQuery("SELECT theme_background_url, theme_button_url_list FROM theme WHERE theme_id = 1", null)) {
+        String[] stored;
+        try (Cursor row = database.getReadableDatabase().rawQuery("SELECT theme_background_url, theme_button_url_list, theme_thumbnail_url FROM theme WHERE theme_id = 1", null)) {
             assertTrue(row.moveToFirst());
             assertFalse(row.getString(0).contains("example.org"));
             assertFalse(row.getString(1).contains("example.org"));
+            stored = new String[]{row.getString(0), row.getString(2)};
         }
+        // Looked up by its stored URLs, the theme gives back its real button URLs.
+        assertEquals(buttons, database.getThemeByUrls(stored[0], stored[1]).buttonUrlList);
         ThemeModel current = database.getDefaultTheme();
         assertEquals("https://example.org/bg.png", current.backgroundUrl);
         assertEquals("https://example.org/thumb.png", current.thumbnailUrl);
