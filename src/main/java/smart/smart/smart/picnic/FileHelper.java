@@ -245,9 +245,11 @@ public class FileHelper {
         String path = null;
         switch (location) {
             case ROOT:
-                // ROOT only exists on external storage; otherwise path stays null
+                // Without external storage, ROOT is the app's own internal folder.
                 if (externalStorage) {
                     path = getExternalRoot();
+                } else {
+                    path = smart.smart.smart.app.App.getInstance().getCacheDir().getParentFile().getAbsolutePath();
                 }
                 break;
             case DATABASE:
@@ -281,8 +283,6 @@ public class FileHelper {
                 }
                 break;
         }
-        // With ROOT and no external storage, path is null and new File(null) throws a
-        // NullPointerException.
         File file = new File(path);
         if (!file.exists()) {
             file.mkdirs();

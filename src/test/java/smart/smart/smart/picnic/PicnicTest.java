@@ -25,16 +25,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import smart.smart.smart.app.App;
 
 @RunWith(RobolectricTestRunner.class)
 public class PicnicTest {
     @Test
+    @Config(application = App.class)
     public void fileHelperWritesUnderTheBaseDirectoryAndReadsBack() {
         FileHelper helper = FileHelper.getInstance();
         File file = helper.createFile("notes", "txt", "hello");
         assertEquals(new File(helper.getExternalRoot(), "notes"), file.getParentFile());
         assertEquals("hello", helper.readFile(file, true));
         assertFalse(file.exists());
+        // Without external storage the root is the app's own folder.
+        file = helper.setExternalStorage(false).createFile("notes", "txt", "hello");
+        assertEquals(new File(App.getInstance().getFilesDir().getParentFile(), "notes"), file.getParentFile());
     }
 
     @Test
