@@ -206,6 +206,10 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
         OperationListener onCallbackCheckNetwork = new OperationListener() {
             @Override
             public void onSuccess() {
+                // The screen may have been left while the check ran.
+                if (!isAdded()) {
+                    return;
+                }
                 Intent intent = LockIntentFactory.createIntent(requireContext());
                 intent.putExtra("EXTRA_DATA", themeModel);
                 startActivityForResult(intent, 2007);
@@ -216,6 +220,9 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
 
             @Override
             public void onFailure() {
+                if (!isAdded()) {
+                    return;
+                }
                 requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
@@ -225,8 +232,8 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
             }
         };
         Runnable checkNetworkOperation = new NetworkCheckTask(context, onCallbackCheckNetwork);
-        // The check runs on a plain thread, so the fragment may be detached when it reports back,
-        // and requireActivity would then throw.
+        // The check runs on a plain thread, so the fragment may be detached when it reports back;
+        // the callbacks then do nothing.
         new Thread(checkNetworkOperation).start();
     }
 

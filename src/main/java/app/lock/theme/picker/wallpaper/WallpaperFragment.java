@@ -136,12 +136,19 @@ public final class WallpaperFragment extends BaseFragment<AppLockViewModel> impl
         new Thread(new NetworkCheckTask(requireContext(), new OperationListener() {
             @Override
             public void onSuccess() {
+                // The screen may have been left while the check ran.
+                if (!isAdded()) {
+                    return;
+                }
                 open(themeModel);
                 requireActivity().runOnUiThread(DismissRunnable.INSTANCE);
             }
 
             @Override
             public void onFailure() {
+                if (!isAdded()) {
+                    return;
+                }
                 requireActivity().runOnUiThread(() -> MessageHelper.show(requireContext(), R.string.check_network_connection, 5));
             }
         })).start();

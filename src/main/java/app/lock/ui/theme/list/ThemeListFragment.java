@@ -242,6 +242,8 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
 
         @Override
         public void onSuccess() {
+            // The screen may have been left while the check ran.
+            if (!ThemeListFragment.this.isAdded()) return;
             Context requireContext = ThemeListFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             Intent intent = LockIntentFactory.createIntent(requireContext);
@@ -254,6 +256,7 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
 
         @Override
         public void onFailure() {
+            if (!ThemeListFragment.this.isAdded()) return;
             ThemeListFragment.this.requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
