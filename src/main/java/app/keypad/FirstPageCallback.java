@@ -33,6 +33,9 @@ public final class FirstPageCallback implements Callback<KeypadResponse> {
   }
 
   @Override public void onResponse(Call<KeypadResponse> call, Response<KeypadResponse> response) {
+    if (call != viewModel.pageCall) {
+      return;
+    }
     if (response.isSuccessful()) {
       KeypadResponse body = response.body();
 
@@ -82,6 +85,7 @@ public final class FirstPageCallback implements Callback<KeypadResponse> {
       int size = themes.size();
       Call<KeypadResponse> keypadResponseCall = model.apiService.getPins("com.elletor.applock", size);
       if (keypadResponseCall != null) {
+        model.pageCall = keypadResponseCall;
         keypadResponseCall.enqueue(new NextPageCallback(model, size));
       }
     } else {

@@ -145,6 +145,8 @@ public final class KeypadFragment extends BaseFragment<KeypadViewModel> implemen
 
     //reload keypad
     KeypadViewModel viewModel = getViewModel();
+    // Pages still coming for the load that is replaced are dropped.
+    viewModel.pageCall = null;
     viewModel.loadFailed.postValue(false);
     ViewUtils.runAsync(new ReloadAction(viewModel));
   }

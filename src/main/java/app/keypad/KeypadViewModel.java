@@ -26,6 +26,11 @@ public final class KeypadViewModel extends DisposableViewModel {
 
   public final MutableLiveData<Boolean> loadFailed;
 
+  /**
+   * The newest page request; an answer to an older one, from before a refresh, is dropped.
+   */
+  public Call<KeypadResponse> pageCall;
+
   public final ApiService apiService;
 
   public final AppLockerPreferences preferences;
@@ -56,6 +61,7 @@ public final class KeypadViewModel extends DisposableViewModel {
     if (call != null) {
       // Both this database post and the network callback post to the same LiveData; the fragment
       // appends every emission.
+      pageCall = call;
       call.enqueue(new FirstPageCallback(this));
     } else {
       // No catalogue service: the failure path of a request that could not be made.

@@ -37,6 +37,9 @@ public final class NextPageCallback implements Callback<KeypadResponse> {
   }
 
   @Override public void onResponse(Call<KeypadResponse> call, Response<KeypadResponse> response) {
+    if (call != viewModel.pageCall) {
+      return;
+    }
     if (response.isSuccessful()) {
       KeypadResponse body = response.body();
 
@@ -87,6 +90,7 @@ public final class NextPageCallback implements Callback<KeypadResponse> {
         int newOffset = themes.size()+offset;
         Call<KeypadResponse> keypadResponseCall = model.apiService.getPins("com.elletor.applock", newOffset);
         if (keypadResponseCall != null) {
+          model.pageCall = keypadResponseCall;
           keypadResponseCall.enqueue(new NextPageCallback(model, newOffset));
         }
       }

@@ -27,6 +27,7 @@ public final class ReloadAction implements Function0<Unit> {
     Call<KeypadResponse> call =
         viewModel.apiService == null ? null : viewModel.apiService.getPins("com.elletor.applock", 0);
     if (call != null) {
+      viewModel.pageCall = call;
       call.enqueue(new FirstPageCallback(viewModel));
     }
     return Unit.INSTANCE;

@@ -33,6 +33,11 @@ public final class AppLockViewModel extends DisposableViewModel {
 
     public final ApiService service;
 
+    /**
+     * The newest page request; an answer to an older one, from before a refresh, is dropped.
+     */
+    public Call<AppListResponse> pageCall;
+
     public AppLockViewModel(AppLockerPreferences appLockerPreferences, AppLockDatabase appLockHelper) {
         Intrinsics.checkNotNullParameter(appLockerPreferences, "appLockerPreferences");
         Intrinsics.checkNotNullParameter(appLockHelper, "appLockHelper");
@@ -51,6 +56,7 @@ public final class AppLockViewModel extends DisposableViewModel {
         // The first remote page starts at offset 0; a null call means no request is made.
         Call<AppListResponse> backgrounds = service == null ? null : service.getBackgrounds("com.elletor.applock", 0);
         if (backgrounds != null) {
+            pageCall = backgrounds;
             backgrounds.enqueue(new FirstPageCallback(this));
         } else {
             // No catalogue service: the failure path of a request that could not be made.

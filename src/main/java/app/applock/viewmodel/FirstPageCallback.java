@@ -38,6 +38,9 @@ public final class FirstPageCallback implements Callback<AppListResponse> {
     public void onResponse(Call<AppListResponse> call, Response<AppListResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
+        if (call != viewModel.pageCall) {
+            return;
+        }
         // An unsuccessful HTTP status publishes no list and sets loadFailed.
         if (response.isSuccessful()) {
             AppListResponse appListResponse = response.body();
@@ -60,6 +63,7 @@ public final class FirstPageCallback implements Callback<AppListResponse> {
             int size = arrayList.size();
             Call<AppListResponse> backgrounds = appLockViewModel.service.getBackgrounds("com.elletor.applock", size);
             if (backgrounds != null) {
+                appLockViewModel.pageCall = backgrounds;
                 backgrounds.enqueue(new NextPageCallback(appLockViewModel, size));
             }
         } else {

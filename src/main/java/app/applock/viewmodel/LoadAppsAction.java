@@ -25,6 +25,7 @@ public final class LoadAppsAction implements Function0<Unit> {
 
         Call<AppListResponse> backgrounds = viewModel.service == null ? null : viewModel.service.getBackgrounds("com.elletor.applock", 0);
         if (backgrounds != null) {
+            viewModel.pageCall = backgrounds;
             backgrounds.enqueue(new FirstPageCallback(viewModel));
         }
 

@@ -37,6 +37,9 @@ public final class NextPageCallback implements Callback<AppListResponse> {
     public void onResponse(Call<AppListResponse> call, Response<AppListResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
+        if (call != viewModel.pageCall) {
+            return;
+        }
         if (response.isSuccessful()) {
             AppListResponse appListResponse = response.body();
             ArrayList<ThemeModel> arrayList = new ArrayList<>();
@@ -57,6 +60,7 @@ public final class NextPageCallback implements Callback<AppListResponse> {
                 int offset2 = arrayList.size() + offset;
                 Call<AppListResponse> backgrounds = appLockViewModel.service.getBackgrounds("com.elletor.applock", offset2);
                 if (backgrounds != null) {
+                    appLockViewModel.pageCall = backgrounds;
                     backgrounds.enqueue(new NextPageCallback(appLockViewModel, offset2));
                 }
             }

@@ -17,8 +17,8 @@ import app.network.response.KeypadItem;
 import app.network.response.KeypadResponse;
 
 /**
- * Handles the first keypad page and always asks for the next one at an offset equal to this page's
- * size.
+ * Handles the first keypad page and, while the total is not reached, asks for the next one at an
+ * offset equal to this page's size.
  */
 public final class KeypadFirstPageCallback implements Callback<KeypadResponse> {
   public final AppLockViewModel viewModel;
@@ -61,11 +61,11 @@ public final class KeypadFirstPageCallback implements Callback<KeypadResponse> {
       // This replaces any stored keypads published by RefreshAction.
       this.viewModel.keypadList.postValue(itemList);
       AppLockViewModel model = this.viewModel;
-      // A first page of 8 items leads to a request at offset 8. If the page is empty, offset 0 is
-      // requested again.
+      // A first page of 8 items leads to a request at offset 8, made only while the total is not
+      // reached, so an empty further page cannot replace this one.
       int size = itemList.size();
       Call<KeypadResponse> call1 = model.apiService.getPins("com.elletor.applock", size);
-      if (call1 != null) {
+      if (call1 != null && keypad != null && !itemList.isEmpty() && size < keypad.getTotal()) {
         call1.enqueue(new KeypadPageCallback(model, size));
       }
     } else {

@@ -17,8 +17,8 @@ import app.network.response.PatternItem;
 import app.network.response.PatternPageResponse;
 
 /**
- * Handles the first pattern page and always asks for the next one at an offset equal to this
- * page's size.
+ * Handles the first pattern page and, while the total is not reached, asks for the next one at an
+ * offset equal to this page's size.
  */
 public final class PatternFirstPageCallback implements Callback<PatternPageResponse> {
   public final AppLockViewModel viewModel;
@@ -61,11 +61,11 @@ public final class PatternFirstPageCallback implements Callback<PatternPageRespo
       // This replaces any stored patterns published by RefreshAction.
       this.viewModel.patternList.postValue(itemList);
       AppLockViewModel model = this.viewModel;
-      // A first page of 12 items leads to a request at offset 12. If the page is empty, offset 0
-      // is requested again.
+      // A first page of 12 items leads to a request at offset 12, made only while the total is
+      // not reached, so an empty further page cannot replace this one.
       int size = itemList.size();
       Call<PatternPageResponse> call1 = model.apiService.getPatterns("com.elletor.applock", size);
-      if (call1 != null) {
+      if (call1 != null && patterns != null && !itemList.isEmpty() && size < patterns.getTotal()) {
         call1.enqueue(new PatternPageCallback(model, size));
       }
     } else {

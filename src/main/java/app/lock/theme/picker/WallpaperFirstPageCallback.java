@@ -11,8 +11,7 @@ import app.network.response.AppItem;
 import app.network.response.AppListResponse;
 
 /**
- * Handles the first wallpaper page and always requests a second one. It does this without checking
- * the total.
+ * Handles the first wallpaper page and requests a second one while the total is not reached.
  */
 public final class WallpaperFirstPageCallback implements Callback<AppListResponse> {
   public final AppLockViewModel viewModel;
@@ -48,10 +47,10 @@ public final class WallpaperFirstPageCallback implements Callback<AppListRespons
       this.viewModel.wallpaperList.postValue(itemList);
       AppLockViewModel model = this.viewModel;
       // The page size becomes the next offset. For example, 20 items leads to a request at offset
-      // 20. An empty page gives offset 0 again.
+      // 20, made only while the total is not reached.
       int size = itemList.size();
       Call<AppListResponse> call1 = model.apiService.getBackgrounds("com.elletor.applock", size);
-      if (call1 != null) {
+      if (call1 != null && backgrounds != null && !itemList.isEmpty() && size < backgrounds.getTotal()) {
         call1.enqueue(new WallpaperPageCallback(model, size));
       }
     } else {

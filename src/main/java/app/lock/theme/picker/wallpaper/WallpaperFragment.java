@@ -84,6 +84,8 @@ public final class WallpaperFragment extends BaseFragment<AppLockViewModel> impl
     @Override
     public void onRefresh() {
         adapter.clearThemes();
+        // Pages still coming for the load that is replaced are dropped.
+        getViewModel().pageCall = null;
         getViewModel().loadFailed.postValue(false);
         ViewUtils.runAsync(new LoadAppsAction(getViewModel()));
     }

@@ -39,6 +39,7 @@ public final class FirstPageCallback implements Callback<PatternPageResponse> {
     public void onResponse(Call<PatternPageResponse> call, Response<PatternPageResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
+        if (call != viewModel.pageCall) return;
         if (response.isSuccessful()) {
             PatternPageResponse pageResponse = response.body();
             ArrayList<ThemeModel> themes = new ArrayList<>();
@@ -79,6 +80,7 @@ public final class FirstPageCallback implements Callback<PatternPageResponse> {
             int nextPage = themes.size();
             Call<PatternPageResponse> nextCall = viewModel2.apiService.getPatterns("com.elletor.applock", nextPage);
             if (nextCall != null) {
+                viewModel2.pageCall = nextCall;
                 nextCall.enqueue(new ThemePageCallback(viewModel2, nextPage));
             }
         } else {

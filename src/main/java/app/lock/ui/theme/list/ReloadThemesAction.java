@@ -27,6 +27,7 @@ public final class ReloadThemesAction extends Lambda<Unit> implements Function0<
         ThemeViewModel viewModel2 = this.viewModel;
         Call<PatternPageResponse> call = viewModel2.apiService == null ? null : viewModel2.apiService.getPatterns("com.elletor.applock", 0);
         if (call != null) {
+            viewModel2.pageCall = call;
             call.enqueue(new FirstPageCallback(viewModel2));
         }
         return Unit.INSTANCE;

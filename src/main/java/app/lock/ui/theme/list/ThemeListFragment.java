@@ -138,6 +138,8 @@ public final class ThemeListFragment extends BaseFragment<ThemeViewModel> implem
             adapter2.clearThemes();
         }
         ThemeViewModel viewModel = getViewModel();
+        // Pages still coming for the load that is replaced are dropped.
+        viewModel.pageCall = null;
         viewModel.loadingData.setValue(Boolean.FALSE);
         ViewUtils.runAsync(new ReloadThemesAction(viewModel));
     }

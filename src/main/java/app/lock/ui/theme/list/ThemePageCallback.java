@@ -46,6 +46,7 @@ public final class ThemePageCallback implements Callback<PatternPageResponse> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         ThemeViewModel viewModel = this.viewModel;
+        if (call != viewModel.pageCall) return;
 
         if (response.isSuccessful()) {
             PatternPageResponse pageResponse = response.body();
@@ -90,6 +91,7 @@ public final class ThemePageCallback implements Callback<PatternPageResponse> {
                 int nextPage = themes.size() + page;
                 Call<PatternPageResponse> nextCall = viewModel2.apiService.getPatterns("com.elletor.applock", nextPage);
                 if (nextCall != null) {
+                    viewModel2.pageCall = nextCall;
                     nextCall.enqueue(new ThemePageCallback(viewModel2, nextPage));
                 }
             }

@@ -31,6 +31,10 @@ public final class ThemeViewModel extends DisposableViewModel {
      * Set to true only on request failure; onRefresh resets it to false.
      */
     public final MutableLiveData<Boolean> loadingData;
+    /**
+     * The newest page request; an answer to an older one, from before a refresh, is dropped.
+     */
+    public Call<PatternPageResponse> pageCall;
     public final AppLockerPreferences preferences;
     public final AppLockDatabase lockHelper;
 
@@ -53,6 +57,7 @@ public final class ThemeViewModel extends DisposableViewModel {
         // either order.
         Call<PatternPageResponse> firstCall = apiService == null ? null : apiService.getPatterns("com.elletor.applock", 0);
         if (firstCall != null) {
+            pageCall = firstCall;
             firstCall.enqueue(new FirstPageCallback(this));
         } else {
             // No catalogue service: the failure path of a request that could not be made.

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
@@ -31,6 +32,7 @@ import com.elletor.applock.ui.activity.password.newpattern.NewPatternActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.midador.pinlock.PinLockViewV2;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,13 +54,25 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import app.database.AppLockDatabase;
 import app.database.model.ConfigurationModel;
 import app.lock.model.ThemeModel;
+import app.lock.ui.theme.list.ThemeListFragment;
 import app.lock.ui.unlock.UnlockFragment;
+import app.network.RetrofitClient;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.ui.theme.ThemeAdapter;
 import smartapp.lock.swimbikeer.R;
 
@@ -94,6 +108,60 @@ public class ThemeScreensTest {
         }
         try (FileInputStream in = new FileInputStream(png)) {
             BitmapFactory.decodeFileDescriptor(in.getFD());
+        }
+    }
+
+    @After
+    public void noCatalogue() {
+        RetrofitClient.retrofit = null;
+    }
+
+    /**
+     * The theme catalogue, answered on this machine: patterns two a page up to the total, no
+     * keypads or wallpapers. Pages from the offset holdFrom on wait until release.
+     */
+    private static final class Catalogue implements Interceptor {
+        final int total;
+        final int holdFrom;
+        final CountDownLatch release = new CountDownLatch(1);
+        final AtomicInteger heldServed = new AtomicInteger();
+
+        Catalogue(int total, int holdFrom) {
+            this.total = total;
+            this.holdFrom = holdFrom;
+            RetrofitClient.retrofit = new Retrofit.Builder().baseUrl("http://catalogue.test/")
+                    .client(new OkHttpClient.Builder().addInterceptor(this).build())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                    .addConverterFactory(GsonConverterFactory.create()).build();
+        }
+
+        @Override
+        public okhttp3.Response intercept(Chain chain) throws IOException {
+            HttpUrl url = chain.request().url();
+            int offset = Integer.parseInt(url.queryParameter("offset"));
+            boolean patterns = url.encodedPath().endsWith("/pattern/");
+            StringBuilder items = new StringBuilder();
+            for (int i = offset; patterns && i < Math.min(offset + 2, total); i++) {
+                items.append(i == offset ? "" : ",").append("{\"id\":").append(100 + i).append(",\"points\":\"0,1,2,3\"}");
+            }
+            if (offset >= holdFrom) {
+                try {
+                    release.await(20, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                heldServed.incrementAndGet();
+            }
+            String body = "{\"items\":[" + items + "],\"total\":" + (patterns ? total : 0) + "}";
+            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.get("application/json"), body)).build();
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
         }
     }
 
@@ -206,6 +274,37 @@ public class ThemeScreensTest {
         }
         await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(8, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefreshWhileCataloguePagesAreComingShowsEachPatternOnce() throws InterruptedException {
+        Catalogue catalogue = new Catalogue(4, 2);
+        ThemeActivity activity = openThemes();
+        // The 8 stored patterns and the first page; the second page is on its way.
+        RecyclerView list = showTab(activity, 0, R.id.recyclerPattern, 10);
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ThemeListFragment) {
+                ((ThemeListFragment) page).onRefresh();
+            }
+        }
+        catalogue.release.countDown();
+        // The second page, asked for by the old load, the new one and the picker.
+        await(() -> catalogue.heldServed.get() == 3 && list.getAdapter().getItemCount() >= 12);
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCatalogueThatFitsOnItsFirstPageStaysInThePicker() throws InterruptedException {
+        Catalogue catalogue = new Catalogue(2, 0);
+        ThemeActivity activity = openThemes();
+        app.lock.theme.picker.AppLockViewModel picker = activity.getViewModel();
+        // The stored patterns first, then the catalogue's only page.
+        await(() -> picker.patternList.getValue() != null);
+        catalogue.release.countDown();
+        await(() -> picker.patternList.getValue().size() != 8);
+        settle();
+        assertEquals(2, picker.patternList.getValue().size());
     }
 
     @Test
